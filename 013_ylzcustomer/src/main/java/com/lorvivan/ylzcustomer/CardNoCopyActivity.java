@@ -1,0 +1,50 @@
+package com.lorvivan.ylzcustomer;
+
+import android.view.View;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.lorvivan.ylzcustomer.Base.BaseActivity;
+import com.lorvivan.ylzcustomer.Base.BaseViewModel;
+import com.lorvivan.ylzcustomer.databinding.ActivityCardnoCopyBinding;
+
+/**
+ * This screen offers only a back action through the title bar, plus status bar styling.
+ */
+public class CardNoCopyActivity extends BaseActivity<BaseViewModel, ActivityCardnoCopyBinding>{
+
+
+
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_cardno_copy;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+    }
+
+    @Override
+    protected void initData() {
+        databind.titleLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The bar styling is re-applied on every resume, not only when the screen is created.
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)//再设置一次状态栏文字颜色
+                .navigationBarDarkIcon(true)//再设置一次导航栏图标颜色
+                .autoDarkModeEnable(true)//自动状态栏字体和导航栏图标变色，必须指定状态栏颜色和导航栏颜色才可以自动变色哦
+                .autoStatusBarDarkModeEnable(true, 0.2f)//自动状态栏字体变色
+                .autoNavigationBarDarkModeEnable(true, 0.2f)//自动导航栏图标变色，必须指定导航栏颜色才可以自动变色哦
+                .init();
+
+    }
+}

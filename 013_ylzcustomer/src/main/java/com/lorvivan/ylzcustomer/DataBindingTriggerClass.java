@@ -1,0 +1,8 @@
+package com.lorvivan.ylzcustomer;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,73 @@
+package com.lorvivan.ylzcustomer.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.predictor.library.utils.CNDateUtils;
+import com.predictor.library.utils.CNLog;
+import com.lorvivan.ylzcustomer.Bean.UserSuggestionBean;
+import com.lorvivan.ylzcustomer.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists expired coupons. With the one-argument constructor the list stays null, and the adapter
+ * shows no rows.
+ */
+public class TimeoutCouponAdapter extends RecyclerView.Adapter<TimeoutCouponHolder> {
+    private Context mContext;
+    private List<UserSuggestionBean> bean;
+
+
+    public TimeoutCouponAdapter(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    public TimeoutCouponAdapter(Context mContext, List<UserSuggestionBean> bean) {
+        this.mContext = mContext;
+        this.bean = bean;
+    }
+
+    @NonNull
+    @Override
+    public TimeoutCouponHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_timeout_my_coupon, parent, false);
+        return new TimeoutCouponHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TimeoutCouponHolder holder, int position) {
+        UserSuggestionBean bean = this.bean.get(position);
+        // Assumes getDiscountCoupon() is non-null. The used-coupon adapter checks this, but this
+        // one does not.
+        holder.tv_title.setText("发快递满" + bean.getDiscountCoupon().getCouponFull() + "元可用");
+        holder.tv_price.setText(bean.getDiscountCoupon().getCouponValue() + "");
+
+        // A new formatter is made per bind because SimpleDateFormat is not thread-safe. The Z
+        // letter expects a numeric offset such as +0800. A bare trailing "Z" fails to parse.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+        try {
+            Date parse_time = df.parse(bean.getFailureTime());
+            CNLog.PRINTDATA("打印失效优惠券时间：" + bean.getFailureTime());
+
+            String dateTimeStr = CNDateUtils.getDateTimeStr(parse_time);
+            holder.tv_time.setText("有效期至" + dateTimeStr);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return bean == null ? 0 : bean.size();
+    }
+}

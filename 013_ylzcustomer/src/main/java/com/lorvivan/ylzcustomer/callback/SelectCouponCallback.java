@@ -1,0 +1,5 @@
+package com.lorvivan.ylzcustomer.callback;
+
+public interface SelectCouponCallback {
+    void select(int position);
+}

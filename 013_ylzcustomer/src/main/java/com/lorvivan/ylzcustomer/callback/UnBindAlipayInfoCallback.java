@@ -1,0 +1,5 @@
+package com.lorvivan.ylzcustomer.callback;
+
+public interface UnBindAlipayInfoCallback {
+    void onCall(int position);
+}
