@@ -1,0 +1,17 @@
+package com.lorvivan.ylzcustomer.callback.entity;
+
+/**
+ * 发送验证码结果
+ */
+public class MsgCodeEntity {
+    private int code;
+    private String data;//验证码
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

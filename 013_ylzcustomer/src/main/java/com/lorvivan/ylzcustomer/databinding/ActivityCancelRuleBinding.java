@@ -1,0 +1,60 @@
+package com.lorvivan.ylzcustomer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvivan.ylzcustomer.R;
+
+public abstract class ActivityCancelRuleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
+    protected ActivityCancelRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout titleLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
+    }
+
+    @NonNull
+    public static ActivityCancelRuleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCancelRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityCancelRuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancel_rule, null, false,
+                component);
+    }
+
+    @NonNull
+    public static ActivityCancelRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCancelRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (ActivityCancelRuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancel_rule, root,
+                attachToRoot, component);
+    }
+
+    public static ActivityCancelRuleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCancelRuleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCancelRuleBinding) bind(component, view, R.layout.activity_cancel_rule);
+    }
+}

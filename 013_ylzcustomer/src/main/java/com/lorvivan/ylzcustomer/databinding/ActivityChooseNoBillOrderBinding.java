@@ -1,0 +1,78 @@
+package com.lorvivan.ylzcustomer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvivan.ylzcustomer.R;
+
+public abstract class ActivityChooseNoBillOrderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CheckBox checkbox;
+
+    @NonNull
+    public final TextView nextStep;
+
+    @NonNull
+    public final RecyclerView recyclerview;
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
+    protected ActivityChooseNoBillOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            CheckBox checkbox,
+            TextView nextStep,
+            RecyclerView recyclerview,
+            ConstraintLayout titleLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkbox = checkbox;
+        this.nextStep = nextStep;
+        this.recyclerview = recyclerview;
+        this.titleLayout = titleLayout;
+    }
+
+    @NonNull
+    public static ActivityChooseNoBillOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityChooseNoBillOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityChooseNoBillOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_no_bill_order, null, false,
+                component);
+    }
+
+    @NonNull
+    public static ActivityChooseNoBillOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityChooseNoBillOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (ActivityChooseNoBillOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_no_bill_order, root,
+                attachToRoot, component);
+    }
+
+    public static ActivityChooseNoBillOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityChooseNoBillOrderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityChooseNoBillOrderBinding) bind(component, view, R.layout.activity_choose_no_bill_order);
+    }
+}

@@ -1,0 +1,66 @@
+package com.lorvivan.ylzcustomer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvivan.ylzcustomer.R;
+
+public abstract class ActivityCoinDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerview;
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
+    protected ActivityCoinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerview,
+            ConstraintLayout titleLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerview;
+        this.titleLayout = titleLayout;
+    }
+
+    @NonNull
+    public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityCoinDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_detail, null, false,
+                component);
+    }
+
+    @NonNull
+    public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (ActivityCoinDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_detail, root,
+                attachToRoot, component);
+    }
+
+    public static ActivityCoinDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCoinDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCoinDetailBinding) bind(component, view, R.layout.activity_coin_detail);
+    }
+}

@@ -1,0 +1,77 @@
+package com.lorvivan.ylzcustomer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvivan.ylzcustomer.R;
+
+public abstract class ActivityInvoiceHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView nextStep;
+
+    @NonNull
+    public final TextView noAddressTips;
+
+    @NonNull
+    public final RecyclerView recyclerview;
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
+    protected ActivityInvoiceHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView nextStep,
+            TextView noAddressTips,
+            RecyclerView recyclerview,
+            ConstraintLayout titleLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nextStep = nextStep;
+        this.noAddressTips = noAddressTips;
+        this.recyclerview = recyclerview;
+        this.titleLayout = titleLayout;
+    }
+
+    @NonNull
+    public static ActivityInvoiceHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvoiceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityInvoiceHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoice_header, null, false,
+                component);
+    }
+
+    @NonNull
+    public static ActivityInvoiceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvoiceHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (ActivityInvoiceHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoice_header, root,
+                attachToRoot, component);
+    }
+
+    public static ActivityInvoiceHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityInvoiceHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityInvoiceHeaderBinding) bind(component, view, R.layout.activity_invoice_header);
+    }
+}

@@ -1,0 +1,157 @@
+package com.lorvivan.ylzcustomer.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.predictor.library.utils.CNNumUtils;
+import com.predictor.library.utils.CNToast;
+import com.lorvivan.ylzcustomer.Base.BaseActivity;
+import com.lorvivan.ylzcustomer.Base.BaseViewModel;
+import com.lorvivan.ylzcustomer.Bean.UserInfos;
+import com.lorvivan.ylzcustomer.R;
+import com.lorvivan.ylzcustomer.callback.GetUserInfoCallback;
+import com.lorvivan.ylzcustomer.databinding.ActivityTixianBinding;
+import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
+import com.lorvivan.ylzcustomer.view.LoadingDialog;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 提现: withdraws an amount of at most the balance. The wallet passes the balance as the double
+ * extra "price"; it is reloaded from the server on every resume.
+ */
+public class TixianActivity extends BaseActivity<BaseViewModel, ActivityTixianBinding> {
+
+    private double balance;
+
+    @Override
+    protected void initData() {
+        databind.titleLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        balance = getIntent().getDoubleExtra("price", 0);
+        showBalance();
+
+        // Keeps at most two decimals, trimmed the way the wallet's amount entry trims to one.
+        databind.etMoney.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String temp = s.toString();
+                int posDot = temp.indexOf(".");
+                if (posDot <= 0) {
+                    return;
+                }
+                if (temp.length() - posDot - 1 > 2) {
+                    s.delete(posDot + 3, posDot + 4);
+                }
+            }
+        });
+
+        databind.tvAll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                databind.etMoney.setText(BigDecimal.valueOf(balance).setScale(2, RoundingMode.DOWN).toPlainString());
+                databind.etMoney.setSelection(databind.etMoney.getText().length());
+            }
+        });
+
+        databind.sure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                cashOut();
+            }
+        });
+    }
+
+    private void showBalance() {
+        databind.tvBalance.setText("可提现余额 " + CNNumUtils.caclutSaveOnePoint(balance) + " 元");
+    }
+
+    private void cashOut() {
+        String money = databind.etMoney.getText().toString().trim();
+        if (money.isEmpty()) {
+            CNToast.show(mContext, "请填写提现金额！");
+            return;
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            CNToast.show(mContext, "请填写正确的金额");
+            return;
+        }
+        if (amount <= 0) {
+            CNToast.show(mContext, "提现金额必须大于0");
+            return;
+        }
+        if (amount > balance) {
+            CNToast.show(mContext, "提现金额不能大于可提现余额");
+            return;
+        }
+        Map<String, Object> body = new HashMap<>();
+        body.put("amount", amount);
+        LoadingDialog.show(mContext);
+        RetrofitNetwork.getInstance().cashOut(mContext, body, new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object o) {
+                LoadingDialog.unShow();
+                CNToast.show(mContext, "提现申请已提交");
+                finish();
+            }
+
+            @Override
+            public void error(String message) {
+                LoadingDialog.unShow();
+                CNToast.show(mContext, "提现失败:" + message);
+            }
+        });
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_tixian;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .autoStatusBarDarkModeEnable(true, 0.2f)
+                .autoNavigationBarDarkModeEnable(true, 0.2f)
+                .init();
+        RetrofitNetwork.getInstance().getLoginUesrInfo(mContext, new GetUserInfoCallback() {
+            @Override
+            public void onCall(UserInfos userInfos) {
+                balance = userInfos.getUserbalance();
+                showBalance();
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Replacement for MPAndroidChart 3.x (not served on Maven Central): a short text drawn in the chart's
+ * bottom-right corner.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Replacement for MPAndroidChart 3.x (not served on Maven Central): the lines of a LineChart.
+ */
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}

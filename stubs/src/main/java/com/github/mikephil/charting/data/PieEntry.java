@@ -1,0 +1,17 @@
+/*
+ * Replacement for MPAndroidChart 3.x (not served on Maven Central): one pie slice value with its label.
+ */
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0, value);
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

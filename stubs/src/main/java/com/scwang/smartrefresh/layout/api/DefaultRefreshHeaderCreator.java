@@ -1,0 +1,12 @@
+/*
+ * Replacement for SmartRefreshLayout 1.x (not served on Maven Central): builds the header of every
+ * new refresh layout.
+ */
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshHeaderCreator {
+
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,9 @@
+// Replacement for NiceSpinner's selection listener (jitpack only).
+package org.angmarch.views;
+
+import android.view.View;
+
+public interface OnSpinnerItemSelectedListener {
+
+    void onItemSelected(NiceSpinner parent, View view, int position, long id);
+}
