@@ -2,8 +2,8 @@ package com.iflytek.cache;
 
 import android.content.ContentValues;
 
-import com.iflytek.orm.model.Model;
-import com.iflytek.orm.model.Selection;
+import com.iflytek.db.model.Model;
+import com.iflytek.db.model.Selection;
 
 import java.util.Collection;
 import java.util.List;

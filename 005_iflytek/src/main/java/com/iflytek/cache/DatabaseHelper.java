@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.iflytek.orm.model.DatabaseSchema;
+import com.iflytek.db.model.DatabaseSchema;
 
 /**
  * Opens the database named and versioned by the schema; creation and every version change both go

@@ -3,10 +3,10 @@ package com.iflytek.cache;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.iflytek.exception.StorageException;
-import com.iflytek.orm.model.DatabaseSchema;
+import com.iflytek.db.model.DatabaseSchema;
 import com.iflytek.orm.model.TableDefinition;
-import com.iflytek.orm.util.CollectionUtils;
-import com.iflytek.orm.util.DbUtils;
+import com.iflytek.data.CollectionUtils;
+import com.iflytek.data.DatabaseUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public final class SchemaUpdater {
 				continue;
 			
 			String sql = buildCreateTableSql(info, true);
-			if(!DbUtils.execSql(sql, db)) {
+			if(!DatabaseUtils.execSql(sql, db)) {
 				return false;
 			}
 		}
@@ -45,7 +45,7 @@ public final class SchemaUpdater {
 	public static boolean upgradeTables(SQLiteDatabase db, DatabaseSchema config) {
 		List<String> existentTables;
 		try {
-			existentTables = DbUtils.getTableNames(db);
+			existentTables = DatabaseUtils.listTableNames(db);
 		} catch(StorageException e) {
 			return false;
 		}
@@ -60,7 +60,7 @@ public final class SchemaUpdater {
 				
 				TableInfo table;
 				try {
-					table = DbUtils.getTableInfo(tableName, db);
+					table = DatabaseUtils.getTableInfo(tableName, db);
 				} catch(StorageException e) {
 					return false;
 				}
@@ -73,7 +73,7 @@ public final class SchemaUpdater {
 				existentTables.remove(tableName);
 			} else {
 				String sql = buildCreateTableSql(newTable, true);
-				if(!DbUtils.execSql(sql, db)) {
+				if(!DatabaseUtils.execSql(sql, db)) {
 					return false;
 				}
 			}
@@ -84,7 +84,7 @@ public final class SchemaUpdater {
 		for(String legacyTable : existentTables) {
 		    String sql = dropTableSql(legacyTable);
 		    // Drop failures are ignored and do not change the result.
-		    DbUtils.execSql(sql, db);
+		    DatabaseUtils.execSql(sql, db);
 		}
 		
 		return true;
@@ -108,7 +108,7 @@ public final class SchemaUpdater {
 		// forces a rebuild, except id columns. Types compare case-insensitively, so TEXT and text
 		// match.
 		for(String colName : legacyColumnNames) {
-			if(CollectionUtils.contains(newColumns, colName)) {
+			if(CollectionUtils.containsIgnoreCase(newColumns, colName)) {
 				// Whatever stays in newColumns afterwards exists only in the schema.
 				newColumns.remove(colName);
 				String legacyDatatype = legacyColumns.get(colName);
@@ -134,7 +134,7 @@ public final class SchemaUpdater {
 			
 			String []addColumnSqls = buildAddColumnSqls(newColumns, newTable);
 			for(String addColumnSql : addColumnSqls) {
-				if(!DbUtils.execSql(addColumnSql, db)) {
+				if(!DatabaseUtils.execSql(addColumnSql, db)) {
 					return false;
 				}
 			}
@@ -145,7 +145,7 @@ public final class SchemaUpdater {
 			// table.
 			String [] rebuildSqls = buildRebuildSqls(compatibleColumns, newTable);
 			for(String sql : rebuildSqls) {
-				if(!DbUtils.execSql(sql, db)) {
+				if(!DatabaseUtils.execSql(sql, db)) {
 					return false;
 				}
 			}

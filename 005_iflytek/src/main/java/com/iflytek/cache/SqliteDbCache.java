@@ -5,12 +5,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.iflytek.orm.model.DatabaseSchema;
-import com.iflytek.orm.model.Model;
-import com.iflytek.orm.model.Selection;
+import com.iflytek.db.model.DatabaseSchema;
+import com.iflytek.db.model.Model;
+import com.iflytek.db.model.Selection;
 import com.iflytek.orm.model.TableDefinition;
-import com.iflytek.orm.util.CollectionUtils;
-import com.iflytek.orm.util.DbUtils;
+import com.iflytek.data.CollectionUtils;
+import com.iflytek.data.DatabaseUtils;
 import com.iflytek.util.log.Logging;
 
 import java.lang.reflect.Field;
@@ -87,7 +87,7 @@ public class SqliteDbCache implements CacheStore {
 				String limitStr = offset == null ? limit
 						: (offset + "," + (limit == null ? "0" : limit));
 				c = db.query(tableInfo.getName(), sel.getColumns(), 
-						DbUtils.buildWhere(sel.getWhere()), DbUtils.buildWhereArgs(sel.getWhere()),
+						DatabaseUtils.firstElement(sel.getArgs()), DatabaseUtils.dropFirstElement(sel.getArgs()),
 						sel.getGroupBy(), null, sel.getOrderBy(), limitStr);
 			}
 			if (!c.moveToFirst())
@@ -107,7 +107,7 @@ public class SqliteDbCache implements CacheStore {
 					if(f == null) return null;
 					Class<?> type = f.getType();
 					
-					String column_getter = DbUtils.getCursorGetter(type);
+					String column_getter = DatabaseUtils.getCursorGetter(type);
 					Object value = c.getClass()
 							.getMethod(column_getter, int.class)
 							.invoke(c, columnIndex);

@@ -4,11 +4,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.iflytek.orm.model.DatabaseSchema;
-import com.iflytek.orm.model.Model;
+import com.iflytek.db.model.DatabaseSchema;
+import com.iflytek.db.model.Model;
 import com.iflytek.orm.model.TableDefinition;
-import com.iflytek.orm.util.CollectionUtils;
-import com.iflytek.orm.util.DbUtils;
+import com.iflytek.data.CollectionUtils;
+import com.iflytek.data.DatabaseUtils;
 
 import java.util.Collection;
 import java.util.LinkedList;
@@ -37,7 +37,7 @@ public class WriteQueue {
 	
 	public void enqueueSaveAll(Collection<? extends Model> items) {
 		// Empty input queues nothing.
-		if(CollectionUtils.isEmpty(items)) return;
+		if(CollectionUtils.isCollectionEmpty(items)) return;
 		
 		Operation op = new SaveAllOp();
 		op.type = SAVE_ALL;
@@ -90,7 +90,7 @@ public class WriteQueue {
 		for(String col : tableInfo.getColumnNames()) {
 			if(SchemaUpdater.isIdColumn(col))
 				continue;
-			if(!DbUtils.putValue(values, item, tableInfo.getColumn(col).getFieldName(), col)) {
+			if(!DatabaseUtils.putFieldValue(values, item, tableInfo.getColumn(col).getFieldName(), col)) {
 				return;
 			}
 		}
@@ -209,7 +209,7 @@ public class WriteQueue {
 		
 		try {
 			return db.update(tableInfo.getName(), values,
-					DbUtils.buildWhere(condition), DbUtils.buildWhereArgs(condition));
+					DatabaseUtils.firstElement(condition), DatabaseUtils.dropFirstElement(condition));
 		} catch(Exception e) {
 			return -1;
 		}
@@ -222,7 +222,7 @@ public class WriteQueue {
 		
 		try {
 			return db.delete(tableInfo.getName(), 
-					DbUtils.buildWhere(condition), DbUtils.buildWhereArgs(condition));
+					DatabaseUtils.firstElement(condition), DatabaseUtils.dropFirstElement(condition));
 		} catch(Exception e) {
 			return -1;
 		}
@@ -251,7 +251,7 @@ public class WriteQueue {
 		for(String col : tableInfo.getColumnNames()) {
 			if(SchemaUpdater.isIdColumn(col))
 				continue;
-			if(!DbUtils.putValue(values, item, tableInfo.getColumn(col).getFieldName(), col)) {
+			if(!DatabaseUtils.putFieldValue(values, item, tableInfo.getColumn(col).getFieldName(), col)) {
 				return false;
 			}
 		}
@@ -365,12 +365,12 @@ public class WriteQueue {
 		Object result = null;
 		try {
 			c = db.query(tableName, cols,
-					DbUtils.buildWhere(condition), DbUtils.buildWhereArgs(condition),
+					DatabaseUtils.firstElement(condition), DatabaseUtils.dropFirstElement(condition),
 					null, null, null);
 			if(!c.moveToFirst()) return null;
 			
 			result = c.getClass()
-					.getMethod(DbUtils.getCursorGetter(type), int.class)
+					.getMethod(DatabaseUtils.getCursorGetter(type), int.class)
 					.invoke(c, 0);
 		} catch (Exception e) {
 		} finally {

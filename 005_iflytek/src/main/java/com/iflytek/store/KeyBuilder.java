@@ -3,7 +3,7 @@ package com.iflytek.store;
 import com.iflytek.db.model.Model;
 import com.iflytek.db.model.Selection;
 import com.iflytek.db.model.TableInfo;
-import com.iflytek.db.util.CollectionUtils;
+import com.iflytek.data.CollectionUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class KeyBuilder {
 
     /**
-     * The key is the model's class name followed by '_' and each key column's value: class Foo
+     * The key is the table name followed by '_' and each key column's value: table Foo
      * with key id 7 gives "Foo_7". Without key columns, mode 2 uses the table name and other modes
      * get no key.
      */
@@ -41,7 +41,7 @@ public class KeyBuilder {
         Object v;
         Class<?> clz = model.getClass();
         StringBuilder builder = new StringBuilder();
-        builder.append(clz.getName());
+        builder.append(info.getName());
 
         try {
             for (String k : key) {
@@ -88,8 +88,8 @@ public class KeyBuilder {
 
         String[] keys = info.getKeyColumns();
         // Key columns and args must be both present or both absent.
-        boolean naKey = CollectionUtils.isEmpty(keys);
-        boolean naArg = CollectionUtils.isEmpty(args);
+        boolean naKey = CollectionUtils.isArrayEmpty(keys);
+        boolean naArg = CollectionUtils.isArrayEmpty(args);
 
         if (naKey && naArg) {
             if (info.getCacheMode() == 2) {
@@ -117,9 +117,8 @@ public class KeyBuilder {
                 builder.append('_');
                 builder.append(kayMap.get(k));
             }
+            return builder.toString();
         }
-
-        return null;
     }
 
     /**

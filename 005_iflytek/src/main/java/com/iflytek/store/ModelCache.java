@@ -8,7 +8,7 @@ import com.iflytek.db.model.DatabaseSchema;
 import com.iflytek.db.model.Model;
 import com.iflytek.db.model.Selection;
 import com.iflytek.db.model.TableInfo;
-import com.iflytek.db.util.CollectionUtils;
+import com.iflytek.data.CollectionUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public final class ModelCache implements ModelStore {
     public synchronized <T extends Model> boolean saveAll(Collection<T> models) {
 
         // A null or empty collection stores nothing and returns false.
-        if (CollectionUtils.isEmpty(models)) {
+        if (CollectionUtils.isCollectionEmpty(models)) {
             return false;
         }
 
@@ -252,8 +252,8 @@ public final class ModelCache implements ModelStore {
         Iterator<T> iterator = models.iterator();
         while (iterator.hasNext()) {
             T model = iterator.next();
-            // The table and key come from the first model only; every later model is put under
-            // that same key.
+            // The table and mode come from the first model; in mode 1 each model is then saved under
+            // its own key.
             if (key == null) {
                 info = registry.getTable(model.getClass().getName());
                 key = keyBuilder.buildKey(info, model);
@@ -272,7 +272,7 @@ public final class ModelCache implements ModelStore {
                     return true;
                 }
             }
-            changes |= put(model, info, key);
+            changes |= save(model);
         }
 
         return changes;
@@ -326,7 +326,7 @@ public final class ModelCache implements ModelStore {
                 break;
             case 2:
                 List<Model> list = listsByKey.get(key);
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!CollectionUtils.isCollectionEmpty(list)) {
                     // list.size() > 0
 
                     List<T> copy = new ArrayList<T>();

@@ -22,7 +22,7 @@ public final class DelayedTask {
     /**
      * The task that is rescheduled after every post.
      */
-    private FutureTask<Boolean> task;
+    private Runnable task;
 
     /**
      * Handler of the database IO thread type.
@@ -40,7 +40,7 @@ public final class DelayedTask {
 
     public DelayedTask(long delayMillis, NoopTask task) {
         this.delayMillis = delayMillis;
-        this.task = new FutureTask<Boolean>(task);
+        this.task = () -> new FutureTask<Boolean>(task).run();
     }
 
     private void schedule(boolean execute) {

@@ -4,7 +4,7 @@ import com.iflytek.cache.CacheStore;
 import com.iflytek.db.model.Model;
 import com.iflytek.db.model.Selection;
 import com.iflytek.store.ModelStore;
-import com.iflytek.db.util.CollectionUtils;
+import com.iflytek.data.CollectionUtils;
 
 import java.util.List;
 
@@ -47,11 +47,11 @@ public final class QueryTask<T extends Model> extends BaseTask {
         // do query
         List<T> result = store.query(clz, selection);
 
-        if (CollectionUtils.isEmpty(result)) {
+        if (CollectionUtils.isCollectionEmpty(result)) {
 
             result = settings.query(clz, selection);
 
-            if (!CollectionUtils.isEmpty(result)) {
+            if (!CollectionUtils.isCollectionEmpty(result)) {
 
                 // If local cache saves something, write them to store.
                 store.saveAll(result);
@@ -82,7 +82,7 @@ public final class QueryTask<T extends Model> extends BaseTask {
                 if (callback != null) {
                     // Empty results reach the callback as null, matching ResultCallback2; the full
                     // list is still returned.
-                    if (!CollectionUtils.isEmpty(list)) {
+                    if (!CollectionUtils.isCollectionEmpty(list)) {
                         callback.onResult(list.subList(0, 1), false);
                     } else {
                         callback.onResult(null, false);
@@ -93,7 +93,7 @@ public final class QueryTask<T extends Model> extends BaseTask {
                 // query the last one
                 list = fetch(modelCls, selection);
                 if (callback != null) {
-                    if (!CollectionUtils.isEmpty(list)) {
+                    if (!CollectionUtils.isCollectionEmpty(list)) {
                         int size = list.size();
                         // For a list of 5, subList(4, 5) holds only the last element.
                         callback.onResult(list.subList(size - 1, size), false);

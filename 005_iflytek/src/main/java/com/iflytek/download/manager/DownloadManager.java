@@ -17,16 +17,17 @@ import com.iflytek.download.DownloadObserverInfo;
 import com.iflytek.download.IDownloadNotification;
 import com.iflytek.download.api.DownloadApi;
 import com.iflytek.download.api.DownloadObserver;
-import com.iflytek.http.core.Downloader;
-import com.iflytek.http.factory.DownloaderFactory;
+import com.iflytek.http.api.Downloader;
+import com.iflytek.http.factory.RequestFactory;
 import com.iflytek.http.listener.DownloadListener;
 import com.iflytek.notification.NotificationConfig;
 import com.iflytek.thread.SafeHandler;
-import com.iflytek.thread.TaskExecutor;
+import com.iflytek.cloud.im.core.util.ThreadUtil;
 import com.iflytek.thread.constant.ThreadConstants;
 import com.iflytek.util.log.Logging;
 import com.iflytek.util.net.NetworkPermission;
-import com.iflytek.util.net.NetworkUtils;
+import com.iflytek.cloud.im.core.util.DeviceUtil;
+import com.iflytek.cloud.im.core.util.NetworkUtil;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -249,7 +250,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     
     /**
      * Volatile because it is also read by loads that getAllDownloads and related methods run on
-     * TaskExecutor.
+     * ThreadUtil.executor.
      */
     private volatile boolean tasksLoaded;
     /**
@@ -614,7 +615,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
         {
             if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) 
             {
-            	handler.sendMessage(handler.obtainMessage(CONNECTIVITY_CHANGE, context));
+            	handler.sendMessage(handler.obtainMessage(HandleConnectivityChange, context));
             }
         }
     };
@@ -626,7 +627,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 	 * which makes them candidates for the next wifi recovery.
 	 */
 	private void handleConnectivityChange(Context context) {
-        if (NetworkUtils.isWifi(context)) {
+        if (DeviceUtil.isWifi(context)) {
             if (System.currentTimeMillis() - lastRecoverTime > 60*60*1000 ) {
                 // only recover tasks in wifi if more than an hour has passed
                 // since the last recovery
@@ -838,21 +839,22 @@ public class DownloadManager implements DownloadListener, DownloadApi
 	       // turned into a url through taskUrlByTime. The map is created before the first
 	       // downloader exists, so callbacks always find it non-null.
 	       long startMillis = System.currentTimeMillis();
+	       while (taskUrlByTime.containsKey(startMillis)) startMillis++; // ids stay unique within a millisecond
 	       taskUrlByTime.put(startMillis, info.getUrl());
-	       Downloader downloader = DownloaderFactory.create(startMillis, info.type, null);
+	       Downloader downloader = RequestFactory.createDownloader(startMillis, info.type, null);
 	       downloader.setListener(this);
 	   
-	       // start() is called only when the net type is wifi-only and wifi is up, or when any
+	       // startDownload() is called only when the net type is wifi-only and wifi is up, or when any
 	       // network is allowed. Otherwise the entry is still recorded below with status 1 and an
 	       // unstarted downloader, and it counts as active for the limits.
 	       if ((NetTypeRules.requiresWifi(netType)
-	               && NetworkUtils.isWifi(context)) || NetTypeRules.allowsAnyNetwork(netType))
+	               && DeviceUtil.isWifi(context)) || NetTypeRules.allowsAnyNetwork(netType))
 	       {
-		       downloader.start(info.getUrl(), 
-		    		   info.getSavePath(), 
+		       downloader.startDownload(info.getUrl(), 
+		    		   info.filePath, 
 		    		   info.getSpecifiedPath(), 
-		    		   info.getETag(), 
-		    		   info.getDownloadedBytes());	
+		    		   false, 
+		    		   info.getETag());	
 		       
 		       info.setLastDownloadTime(System.currentTimeMillis());
 		       
@@ -1187,6 +1189,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     	taskStore.delete(info.getUrl());
     	
     	deleteFile(info.getSavePath());
+    	deleteFile(info.filePath);
     	
     	mainHandler.sendMessage(mainHandler.obtainMessage(
 				HandleOnRemoved, info.getType(), 0,
@@ -1283,6 +1286,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     		if(info != null)
     		{
     			deleteFile(info.getSavePath());
+    			deleteFile(info.filePath);
     			mainHandler.sendMessage(mainHandler.obtainMessage(
         				HandleOnRemoved, info.getType(), 0,
         				info.getUrl()));
@@ -1663,8 +1667,8 @@ public class DownloadManager implements DownloadListener, DownloadApi
 				&& downloader != null)
 		{
 			ErrorInfo info = new ErrorInfo();
-			info.bytes = downloader.getBytes();
-			info.type = downloader.getType();
+			info.bytes = downloader.getTaskId();
+			info.type = downloader.getMethod();
 			info.errorCode = errorCode;
 			info.message = errorContent; 
 			
@@ -1685,9 +1689,9 @@ public class DownloadManager implements DownloadListener, DownloadApi
 				&& downloader != null)
 		{
 			DownloadInfo info = new DownloadInfo();
-			// The value from getBytes() is used as the download id. The handler looks it up in
-			// taskUrlByTime, which is keyed by the start time passed to DownloaderFactory.create.
-			info.setDownloadId(downloader.getBytes());
+			// The value from getTaskId() is used as the download id. The handler looks it up in
+			// taskUrlByTime, which is keyed by the start time passed to RequestFactory.createDownloader.
+			info.setDownloadId(downloader.getTaskId());
 			info.filePath = newPath;
 			
 			handler.sendMessage(handler.obtainMessage(DOWNLOAD_FINISH, info));
@@ -1707,12 +1711,12 @@ public class DownloadManager implements DownloadListener, DownloadApi
 				&& downloader != null)
 		{
 			DownloadInfo info = new DownloadInfo();
-			info.setDownloadId(downloader.getBytes());
+			info.setDownloadId(downloader.getTaskId());
 			info.currentBytes = currentBytes;
 			
 			// arg1 is the percentage that reaches HandleOnProgress; the type in arg2 is not read
 			// by the handler.
-			handler.sendMessage(handler.obtainMessage(DownloadProgress, progress, downloader.getType(), info));
+			handler.sendMessage(handler.obtainMessage(DownloadProgress, progress, downloader.getMethod(), info));
 		}
 	}
 	
@@ -1729,7 +1733,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 				&& downloader != null)
 		{
 			DownloadInfo info = new DownloadInfo();
-			info.setDownloadId(downloader.getBytes());
+			info.setDownloadId(downloader.getTaskId());
 			info.totalBytes = totalBytes;
 			info.mimeType = mimeType;
 			info.filePath = filePath;
@@ -1868,7 +1872,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 		if(!NetworkPermission.isGranted())
 			return 801801;
 		
-		if(!NetworkUtils.isNetworkAvailable(context))
+		if(!NetworkUtil.isNetworkAvailable(context))
 			return 900;
 		
 		return 0;
@@ -2295,7 +2299,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 	@Override
 	public void pauseTask(String url)
 	{
-		handler.sendMessage(handler.obtainMessage(ResumeTaskByUrl, url));
+		handler.sendMessage(handler.obtainMessage(CancelTaskByUrl, url));
 	}
 	
 	@Override
@@ -2319,14 +2323,13 @@ public class DownloadManager implements DownloadListener, DownloadApi
 	@Override
 	public void cancelTask(String url)
 	{
-		// Handled by pauseDownload, which keeps range tasks and removes the others.
-		handler.sendMessage(handler.obtainMessage(CancelTaskByUrl, url));
+		handler.sendMessage(handler.obtainMessage(RemoveDownloadTask, url));
 	}
 
 	@Override
 	public void deleteAll()
 	{
-		handler.sendEmptyMessage(PauseAll);
+		handler.sendEmptyMessage(RemoveAllDownload);
 	}
 	
 	@Override
@@ -2344,11 +2347,11 @@ public class DownloadManager implements DownloadListener, DownloadApi
 	@Override
 	public void pauseAll() 
 	{
-		handler.sendEmptyMessage(RemoveAllDownload);
+		handler.sendEmptyMessage(PauseAll);
 	}
 
 	/**
-	 * Runs the load on TaskExecutor and blocks the caller for up to 5 seconds. Timeout,
+	 * Runs the load on ThreadUtil.executor and blocks the caller for up to 5 seconds. Timeout,
 	 * interruption, failure and an empty result all return null.
 	 */
 	@Override
@@ -2372,7 +2375,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 			FutureTask<ArrayList<DownloadObserverInfo>> future = new FutureTask<ArrayList<DownloadObserverInfo>>(cb);
 			if(Logging.isDebugLogging())
 				Logging.d(TAG, "getAllDownload time" + System.currentTimeMillis());
-			TaskExecutor.execute(future);
+			ThreadUtil.executor.execute(future);
 			try
 			{
 				return future.get(5,TimeUnit.SECONDS);
@@ -2411,7 +2414,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 			}};
 			
 			FutureTask<ArrayList<DownloadObserverInfo>> future = new FutureTask<ArrayList<DownloadObserverInfo>>(cb);
-			TaskExecutor.execute(future);
+			ThreadUtil.executor.execute(future);
 			try
 			{
 				return future.get(5,TimeUnit.SECONDS);
@@ -2450,7 +2453,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
 			}};
 			
 			FutureTask<DownloadObserverInfo> future = new FutureTask<DownloadObserverInfo>(cb);
-			TaskExecutor.execute(future);
+			ThreadUtil.executor.execute(future);
 			try
 			{
 				return future.get(5,TimeUnit.SECONDS);

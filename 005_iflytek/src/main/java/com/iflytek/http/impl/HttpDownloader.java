@@ -12,7 +12,6 @@ import com.iflytek.http.network.RequestQueue;
 import com.iflytek.http.network.Response;
 import com.iflytek.http.network.request.NetworkRequest;
 import com.iflytek.speex.AudioCoder;
-import com.iflytek.util.data.StringUtils;
 import com.iflytek.util.device.DeviceUtils;
 import com.iflytek.util.file.FileUtils;
 import com.iflytek.util.log.Logging;
@@ -513,7 +512,7 @@ public class HttpDownloader implements Downloader, Response.StreamListener {
             }
 
             // rename
-            if (StringUtils.isEmpty(fileExtension)) {
+            if (TextUtils.isEmpty(fileExtension)) {
                 tofilename =
                         tempFilePath.substring(0, tempFilePath.lastIndexOf('.'));
             } else {
@@ -531,7 +530,7 @@ public class HttpDownloader implements Downloader, Response.StreamListener {
 
         if (!cancelled) {
             if (listener != null) {
-                listener.onComplete(tofilename, this);
+                listener.onFinish(tofilename, this);
             }
         }
         closeOutput();

@@ -7,7 +7,7 @@ import com.iflytek.cloud.im.IMClientError;
 import com.iflytek.cloud.im.core.constant.FileConstant;
 import com.iflytek.cloud.im.core.service.DatabaseManager;
 import com.iflytek.cloud.im.core.service.MessageStore;
-import com.iflytek.cloud.im.core.util.AudioUtil;
+import com.iflytek.cloud.im.core.util.MediaFileUtil;
 import com.iflytek.cloud.im.core.util.FileUtil;
 import com.iflytek.cloud.im.core.util.LogDebug;
 import com.iflytek.cloud.im.core.util.StringUtil;
@@ -233,7 +233,7 @@ public class MessageBuilder {
 		}
 		// 计算文件时长
 		double file_size = FileUtil.getFileSize(audioPath);
-		String dur = AudioUtil.getDuration(fmt, audioPath, file_size);
+		String dur = MediaFileUtil.getMediaDuration(fmt, audioPath, file_size);
 		LogDebug.d("MessageBuilder", "durtaion is:" + dur);
 		String audio_md5 = "";
 		if (file_size > 5242880) {
@@ -399,7 +399,7 @@ public class MessageBuilder {
 	        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 	        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 	        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-	        retriever.release();
+	        try { retriever.release(); } catch (IOException e) { LogDebug.w("MessageBuilder", e); }
 			
 	        int widthVal = Integer.parseInt(width);
 			int heightVal = Integer.parseInt(height);

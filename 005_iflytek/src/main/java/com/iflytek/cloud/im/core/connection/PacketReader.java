@@ -4,7 +4,7 @@ import com.iflytek.cloud.im.core.entity.PacketListener;
 import com.iflytek.cloud.im.core.entity.PacketParser;
 import com.iflytek.cloud.im.core.entity.packet.Packet;
 import com.iflytek.cloud.im.core.util.LogDebug;
-import com.iflytek.cloud.im.core.util.http.HttpResponse;
+import com.iflytek.cloud.im.core.util.http.HttpResponse2;
 import com.iflytek.cloud.im.core.util.http.HttpResponseParser;
 
 import java.io.InputStream;
@@ -70,7 +70,7 @@ class PacketReader{
 	 */
 	private void readLoop() {
         Packet packet = null;
-        HttpResponse httpResponse = null;
+        HttpResponse2 httpResponse = null;
         while (!closed) {
             try {
             	httpResponse = HttpResponseParser.read(input);

@@ -30,7 +30,7 @@ public class PayloadManager {
 		this.url = url;
 		LogDebug.id(tag, "PayloadManager | url = " + url);
 		
-		this.preferences = Preferences.getInstance();
+		this.preferences = Preferences.peekInstance();
 		this.loadConfig();
 	}
 	
@@ -76,8 +76,8 @@ public class PayloadManager {
 	        	this.port = Integer.valueOf(items[1]);
 	        	LogDebug.id(tag, "[parserReponse] ip is:" + this.ip);
 	        	//save the info to sp
-	        	Preferences.getInstance().putString("com.iflytek.cloud.im.ip", ip);
-	        	Preferences.getInstance().putInt("com.iflytek.cloud.im.port", port);
+	        	Preferences.peekInstance().setString("com.iflytek.cloud.im.ip", ip);
+	        	Preferences.peekInstance().setInt("com.iflytek.cloud.im.port", port);
 	        	this.lastUpdateTime = System.currentTimeMillis();
 	        }
 		}catch(Exception e){

@@ -35,7 +35,7 @@ public class ConnectManager {
 		this.context = context;
 
 		connection = new ConnectionManager(this.context,
-				"http://im.voicecloud.cn:1208/im/v1/pushnode.do");
+				System.getProperty("iflytek.im.server", "http://im.voicecloud.cn:1208") + "/im/v1/pushnode.do");
 		connection.setConnectTimeout(connectTimeout);
 		connection.setPacketHandler(packetHandler);
 
@@ -48,7 +48,7 @@ public class ConnectManager {
 
 			@Override
 			public void onReconnected() {
-				MessageStore.timerManager.start();
+				MessageStore.timerManager.init();
 				MessageStore.updateOnlineState("1");
 				LogDebug.d("ConnectManagerCore", "connect success,so try to create db");
 				DatabaseManager.createInstance(context, MessageStore.getUid());
@@ -110,7 +110,7 @@ public class ConnectManager {
 				DatabaseManager.getInstance().updateMessageStatus(content.getCMsgID(), 2);
 	
 				if(callback != null) {
-					MessageStore.timerManager.schedule(content, timeout, new MsgTimeoutManager.MsgTimeoutListener() {
+					MessageStore.timerManager.schedule(content, timeout, new MsgTimerManager.MsgTimeoutListener() {
 						
 						@Override
 						public void onTimeout(MessageContent timeoutContent) {

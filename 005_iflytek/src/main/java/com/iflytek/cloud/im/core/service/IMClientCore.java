@@ -8,7 +8,7 @@ import com.iflytek.cloud.im.IMClientError;
 import com.iflytek.cloud.im.core.constant.FileConstant;
 import com.iflytek.cloud.im.core.entity.RequestBuilder;
 import com.iflytek.cloud.im.core.entity.protocol.HttpRequest;
-import com.iflytek.cloud.im.core.entity.protocol.Packet;
+import com.iflytek.cloud.im.core.entity.packet.Packet;
 import com.iflytek.cloud.im.core.exception.HttpException;
 import com.iflytek.cloud.im.core.util.DeviceUtil;
 import com.iflytek.cloud.im.core.util.FileUtil;
@@ -84,7 +84,7 @@ public class IMClientCore extends PacketHandler {
 
             @Override
             public void onTokenReceived(String requestToken, String sessionId) {
-                MessageStore.setSessionId(requestToken);
+                MessageStore.setSessionId(sessionId);
                 MessageStore.setUserToken(requestToken);
                 MessageStore.setDeviceId(requestToken);
                 initState = 1;
@@ -181,7 +181,7 @@ public class IMClientCore extends PacketHandler {
     private void initialize(final TokenManager.TokenCallback callback) {
         LogDebug.w(TAG, "init start");
 
-        Preferences.init(context);
+        Preferences.getInstance(context);
         DeviceInfo.getInstance(context);
 
         cloudStorage = CloudStorage.createCloudStorage(context, Utility.getAppKey(context));
@@ -221,7 +221,7 @@ public class IMClientCore extends PacketHandler {
      */
     private void authenticate(final TokenManager.TokenCallback callback) {
         // token获取请求地址
-        loginHelper = new TokenManager(context, "http://im-push.example/login.do");
+        loginHelper = new TokenManager(context, System.getProperty("iflytek.im.server", "http://im-push.example") + "/login.do");
 
         // 检查本地是否已有token
         if (loginHelper.hasToken()) {
@@ -2079,7 +2079,7 @@ public class IMClientCore extends PacketHandler {
     private boolean isUserOnline() {
 
         // 用户未上线前，不允许执行操作
-        boolean isUserOnline = Preferences.getInstance().getString("com.iflytek.cloud.im.current_user_state", "0")
+        boolean isUserOnline = Preferences.peekInstance().getString("com.iflytek.cloud.im.current_user_state", "0")
                 .equals("1");
 
         if (!isUserOnline) {

@@ -52,7 +52,7 @@ class TokenManager {
 		if (this.deviceInfo == null) {
 			this.deviceInfo = DeviceInfo.getInstance(context);
 		}
-		this.settings = Preferences.getInstance();
+		this.settings = Preferences.peekInstance();
 		this.requesting = false;
 		this.appId = MessageStore.getAppId();
 	}

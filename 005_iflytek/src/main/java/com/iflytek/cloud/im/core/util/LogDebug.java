@@ -3,8 +3,6 @@ package com.iflytek.cloud.im.core.util;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.iflytek.util.time.TimeUtil;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -296,7 +294,7 @@ public class LogDebug {
 		if (!structing) {
 			return;
 		}
-		String time = TimeUtil.getCurrentTime();
+		String time = DateFormatUtil.formatTimestamp(System.currentTimeMillis());
 		// This guarantees there is a current segment to append to.
 		if (logBuffer.size() == 0) {
 			logBuffer.add(new String());

@@ -1,0 +1,10 @@
+package com.iflytek.cloud.im.entity.msg;
+
+import org.json.JSONObject;
+
+public class AudioMsg extends MessageBody {
+
+    public AudioMsg(JSONObject json) {
+        super(json);
+    }
+}
