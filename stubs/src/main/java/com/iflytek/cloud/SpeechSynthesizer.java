@@ -30,10 +30,6 @@ public class SpeechSynthesizer {
         return synthesizer;
     }
 
-    public static SpeechSynthesizer getSynthesizer() {
-        return synthesizer;
-    }
-
     public boolean setParameter(String key, String value) {
         params.put(key, value);
         return true;
