@@ -1020,6 +1020,16 @@ public class DownloadManager implements DownloadListener, DownloadApi
      * pause download task by url, if downloading
      *
      */
+    /**
+     * Stops the task's downloader and forgets its id, so callbacks it had already queued are
+     * dropped instead of changing the task again.
+     */
+    private void cancelDownloader(TaskEntry entry)
+    {
+    	entry.downloader.cancel();
+    	taskUrlByTime.remove(entry.downloader.getTaskId());
+    }
+
     private void pauseDownload(String url) 
     {
     	TaskEntry entry = findTaskByUrl(url);
@@ -1027,7 +1037,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     		return;
     	
     	if(entry.downloader != null)
-    		entry.downloader.cancel();
+    		cancelDownloader(entry);
         
     	DownloadInfo info = entry.task;
     	info.status = 5;
@@ -1071,7 +1081,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     	}
     	
     	if(entry.downloader != null)
-    		entry.downloader.cancel();
+    		cancelDownloader(entry);
     	
     	info = entry.task;
     	
@@ -1174,7 +1184,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     	}
     	
     	if(entry.downloader != null)
-    		entry.downloader.cancel();
+    		cancelDownloader(entry);
         
     	info = entry.task;
     	
@@ -1243,7 +1253,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     			continue;
     		
     		if(entry.downloader != null)
-    			entry.downloader.cancel();
+    			cancelDownloader(entry);
     		
     		info = entry.task;
     		if(info == null)
@@ -1280,7 +1290,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     	for(TaskEntry entry : tasks.values())
     	{
     		if(entry.downloader != null)
-    			entry.downloader.cancel();
+    			cancelDownloader(entry);
     		info = entry.task;
     		
     		if(info != null)
@@ -1349,7 +1359,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     	{
     		if(entry.downloader != null)
     		{
-    			entry.downloader.cancel();
+    			cancelDownloader(entry);
     			
     			info = entry.task;
     			info.status = 5;
