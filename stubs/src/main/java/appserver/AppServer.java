@@ -38,8 +38,8 @@ public class AppServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final Map<String, User> usersByPhone = new HashMap<>();
-    private final Map<String, User> usersByToken = new HashMap<>();
+    final Map<String, User> usersByPhone = new HashMap<>();
+    final Map<String, User> usersByToken = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     private long nextUserId = 1;
 
@@ -49,19 +49,29 @@ public class AppServer {
 
     static class User {
         long userId;
-        String phone;
+        String cellphonenumber;
+        String userName;
+        String cardNo;
+        String fidentitycar;
+        String ridentitycar;
     }
 
     class Request {
         final String path;
         final Map<String, String> query;
         final String body;
+        final byte[] raw;
+        final String contentType;
+        final String token;
         final User user;
 
-        Request(String path, Map<String, String> query, String body, User user) {
+        Request(String path, Map<String, String> query, byte[] raw, String contentType, String token, User user) {
             this.path = path;
             this.query = query;
-            this.body = body;
+            this.body = new String(raw, StandardCharsets.UTF_8);
+            this.raw = raw;
+            this.contentType = contentType;
+            this.token = token;
             this.user = user;
         }
 
@@ -77,6 +87,7 @@ public class AppServer {
         route("GET /prod-api/loginsendsms", false, this::sendSms);
         route("POST /prod-api/login", false, this::login);
         new Orders(this).register();
+        new Account(this).register();
     }
 
     public static AppServer start(int port) throws IOException {
@@ -120,30 +131,44 @@ public class AppServer {
         return result;
     }
 
-    private synchronized Object sendSms(Request request) {
+    private Object sendSms(Request request) {
         String phone = request.query.get("phone");
         if (phone == null || phone.isEmpty()) {
             return result(ERROR, "手机号不能为空");
         }
-        String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(phone, code);
-        LOG.info("SMS to " + phone + ": 验证码 " + code);
+        sendCode(phone);
         return result(OK, "验证码已发送");
     }
 
-    private synchronized Object login(Request request) {
+    synchronized void sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        LOG.info("SMS to " + phone + ": 验证码 " + code);
+    }
+
+    /** Whether code is the last one sent to phone; a right code is used up. */
+    synchronized boolean useCode(String phone, String code) {
+        if (phone == null || code == null || code.isEmpty() || !code.equals(smsCodes.get(phone))) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        return true;
+    }
+
+    private Object login(Request request) {
         JsonObject json = request.json();
         String phone = json.has("phone") ? json.get("phone").getAsString() : "";
         String code = json.has("code") ? json.get("code").getAsString() : "";
-        if (phone.isEmpty() || code.isEmpty() || !code.equals(smsCodes.get(phone))) {
-            return result(ERROR, "验证码错误");
-        }
-        smsCodes.remove(phone);
+        return useCode(phone, code) ? logIn(phone) : result(ERROR, "验证码错误");
+    }
+
+    /** Logs the user of a phone in (a new phone becomes a user) and answers with a new token. */
+    synchronized Map<String, Object> logIn(String phone) {
         User user = usersByPhone.get(phone);
         if (user == null) {
             user = new User();
             user.userId = nextUserId++;
-            user.phone = phone;
+            user.cellphonenumber = phone;
             usersByPhone.put(phone, user);
         }
         String token = UUID.randomUUID().toString();
@@ -168,15 +193,16 @@ public class AppServer {
                 user = token == null ? null : usersByToken.get(token);
             }
             Request request = new Request(path, query(exchange.getRequestURI().getRawQuery()),
-                    read(exchange.getRequestBody()), user);
+                    read(exchange.getRequestBody()), exchange.getRequestHeaders().getFirst("Content-Type"), token, user);
             try {
                 answer = route.handle(request);
             } catch (RuntimeException e) {
                 answer = result(ERROR, String.valueOf(e.getMessage()));
             }
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = answer instanceof byte[];
+        byte[] bytes = file ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -194,12 +220,12 @@ public class AppServer {
         return query;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

@@ -78,7 +78,7 @@ class Orders {
             order.addProperty("orderSum", price);
             order.addProperty("realSum", price);
             order.addProperty("orderUserId", request.user.userId);
-            order.addProperty("orderUserPhone", request.user.phone);
+            order.addProperty("orderUserPhone", request.user.cellphonenumber);
             order.add("carInfo", new JsonObject());
             order.add("goodsInfo", new JsonObject());
             server.orders.add(order);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,11 @@ public class AppStart {
         RecyclerView orders = home.findViewById(R.id.recyclerview);
         waitFor(() -> orders.getVisibility() == View.VISIBLE || home.findViewById(R.id.iv_empty).getVisibility() == View.VISIBLE);
         save(home, "4-home");
+
+        Host.click(home.getWindow().getDecorView(), "我的");
+        TextView phone = home.findViewById(R.id.tv_phone);
+        waitFor(() -> PHONE.equals(phone.getText().toString()));
+        save(home, "5-mine");
     }
 
     @SuppressWarnings("unchecked")

@@ -1,9 +1,20 @@
 package com.lorvivan.ylzcustomer;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorvivan.ylzcustomer.ui.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -36,6 +47,57 @@ final class Host {
     static void install(Application app) {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[]{new Signature(new byte[]{0x30, 0x01, 0x02})};
+    }
+
+    /** Logs the phone in on the login screen and opens the home screen it goes back to. */
+    static ActivityController<MainActivity> logIn(Application app, String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.btn_msg_code).performClick();
+        waitFor(() -> SERVER.smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_code)).setText(SERVER.smsCode(phone));
+        login.findViewById(R.id.login_tv).performClick();
+        waitFor(login::isFinishing);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    /** Taps the view showing text, as a finger would: the nearest clickable view holding it. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen the app asked to open last, started as Android would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Application app) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void waitFor(BooleanSupplier condition) {

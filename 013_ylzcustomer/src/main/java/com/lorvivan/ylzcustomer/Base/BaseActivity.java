@@ -29,6 +29,17 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
         initData();
     }
 
+    /**
+     * The layout is bound once in onCreate; a screen that sets that layout again keeps the bound
+     * views and the listeners initData set on them.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        if (databind == null || layoutResID != initLayout()) {
+            super.setContentView(layoutResID);
+        }
+    }
+
     protected abstract int initLayout();
 
     protected abstract void initData();

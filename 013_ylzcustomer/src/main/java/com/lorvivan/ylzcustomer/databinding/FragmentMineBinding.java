@@ -3,6 +3,8 @@ package com.lorvivan.ylzcustomer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,29 @@ import com.lorvivan.ylzcustomer.R;
 
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
-    protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout headLayout;
+
+    @NonNull
+    public final LinearLayout rows;
+
+    @NonNull
+    public final TextView tvCertified;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout headLayout, LinearLayout rows, TextView tvCertified, TextView tvName, TextView tvPhone) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headLayout = headLayout;
+        this.rows = rows;
+        this.tvCertified = tvCertified;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
     }
 
     @NonNull

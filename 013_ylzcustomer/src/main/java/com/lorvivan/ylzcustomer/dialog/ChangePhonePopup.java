@@ -24,8 +24,14 @@ import com.lorvivan.ylzcustomer.listener.OnCallbackString;
 import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
 import com.lorvivan.ylzcustomer.utils.ToastUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
- * Bottom sheet that checks the current user's phone by SMS code before the number can be changed.
+ * Bottom sheet that checks the current user's phone by SMS code and changes it to the new number.
  * "Next" stays disabled until the trimmed code is exactly 6 characters long.
  */
 public class ChangePhonePopup extends BottomPopupView {
@@ -33,6 +39,7 @@ public class ChangePhonePopup extends BottomPopupView {
     private OnCallbackString onCallback;
     private int reckonTime = 60;
     CNCleanEditText etCode;
+    CNCleanEditText etPhone;
     TextView nextStep;
     Button btnMsgCode;
     TextView tvTip;
@@ -78,6 +85,7 @@ public class ChangePhonePopup extends BottomPopupView {
         super.onCreate();
         nextStep = findViewById(R.id.next_step);
         etCode = findViewById(R.id.et_code);
+        etPhone = findViewById(R.id.et_phone);
         btnMsgCode = findViewById(R.id.btn_msg_code);
         tvTip = findViewById(R.id.tv_tip);
         String phone = CSApplication.getUserPhone();
@@ -139,6 +147,41 @@ public class ChangePhonePopup extends BottomPopupView {
                 if (!CNValidatorUtil.isPhone(phone, true)) {
                     CNToast.show(getContext(), "请填写正确的手机号码");
                     return;
+                }
+                String newPhone = etPhone.getText().toString().trim();
+                if (!CNValidatorUtil.isPhone(newPhone, true)) {
+                    CNToast.show(getContext(), "请填写正确的新手机号码");
+                    return;
+                }
+                changePhone(newPhone, verificationCode);
+            }
+        });
+    }
+
+    private void changePhone(final String newPhone, String code) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("cellphonenumber", newPhone);
+            jsonObject.put("code", code);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
+        RetrofitNetwork.getInstance().updateAppEdit(getContext(), body, new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object o) {
+                if (onCallback != null) {
+                    onCallback.onCall(newPhone);
+                }
+                dismiss();
+            }
+
+            @Override
+            public void error(String e) {
+                if ("验证码错误".equals(e)) {
+                    mReckonHandler.sendEmptyMessage(4);
+                } else {
+                    ToastUtils.show(getContext(), e);
                 }
             }
         });

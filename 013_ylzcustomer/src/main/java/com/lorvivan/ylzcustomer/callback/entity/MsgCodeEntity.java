@@ -5,7 +5,7 @@ package com.lorvivan.ylzcustomer.callback.entity;
  */
 public class MsgCodeEntity {
     private int code;
-    private String data;//验证码
+    private String data;//验证码请求的编号，登录时与验证码一起发送
 
     public int getCode() {
         return code;
