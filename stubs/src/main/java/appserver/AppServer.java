@@ -41,6 +41,9 @@ public class AppServer {
     final Map<String, User> usersByPhone = new HashMap<>();
     final Map<String, User> usersByToken = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** Reference data the app only reads: seed.json beside this class. */
+    final JsonObject seed;
+    private final Orders orderDesk = new Orders(this);
     private long nextUserId = 1;
 
     interface Route {
@@ -82,11 +85,14 @@ public class AppServer {
     }
 
     private AppServer(int port) throws IOException {
+        try (InputStream in = AppServer.class.getResourceAsStream("seed.json")) {
+            seed = gson.fromJson(new String(read(in), StandardCharsets.UTF_8), JsonObject.class);
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         route("GET /prod-api/loginsendsms", false, this::sendSms);
         route("POST /prod-api/login", false, this::login);
-        new Orders(this).register();
+        orderDesk.register();
         new Account(this).register();
     }
 
@@ -107,6 +113,16 @@ public class AppServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The payment provider's confirmation that an order is paid (nothing in the app calls it). */
+    public void confirmPayment(String orderId) {
+        orderDesk.confirmPayment(orderId);
+    }
+
+    /** The order's driver moves it on: accepts, picks up, delivers (nothing in the app calls it). */
+    public void moveOn(String orderId) {
+        orderDesk.moveOn(orderId);
     }
 
     /** The last SMS code sent to a phone, as the user would read it on the phone. */
@@ -181,6 +197,10 @@ public class AppServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Route route = routes.get(exchange.getRequestMethod() + " " + path);
+        if (route == null) {
+            // a route ending in "/*" takes the last path segment as its argument
+            route = routes.get(exchange.getRequestMethod() + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
+        }
         Object answer;
         int status = 200;
         if (route == null) {

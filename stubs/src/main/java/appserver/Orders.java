@@ -1,5 +1,8 @@
 /*
- * Part of the replacement for the app's server: the user's orders, stored as the app submits them.
+ * Part of the replacement for the app's server: the user's orders, stored as the app submits them,
+ * and what the user does with them (cancel, tip, confirm receipt, refund of the deposit, delete).
+ * The driver's side is another program: moveOn() does what its driver would, for tests and the
+ * start command only.
  */
 package appserver;
 
@@ -27,7 +30,11 @@ class Orders {
         FILTERS.put("4", Arrays.asList(0, 10, 1, 2, 3, 9, 14));
     }
 
+    private static final List<Integer> CANCELLABLE = Arrays.asList(0, 10, 1, 2, 9);
+    private static final List<Integer> DELETABLE = Arrays.asList(4, 5, 6, 7, 8);
+
     private final AppServer server;
+    private final Map<Long, String> driverPositions = new HashMap<>();
     private long nextOrderNo = 1;
 
     Orders(AppServer server) {
@@ -36,7 +43,15 @@ class Orders {
 
     void register() {
         server.route("POST /prod-api/order/ownerQueryOrderList", true, this::list);
+        server.route("POST /prod-api/order/shippingRecord", true, this::list);
         server.route("POST /prod-api/order/submitTcExpressOrder", true, this::submitTcExpress);
+        server.route("GET /prod-api/order/ownerCancelOrder", true, request -> cancel(request, request.query.get("orderId")));
+        server.route("POST /prod-api/order/addPriceOrigin/*", true, this::addPrice);
+        server.route("GET /prod-api/order/deleteOrder", true, request -> delete(request, request.query.get("orderId")));
+        server.route("GET /prod-api/order/refundDeposit/*", true, this::refundDeposit);
+        server.route("POST /prod-api/order/operationGoods", true, this::operationGoods);
+        server.route("GET /prod-api/order/judgeOrderComplain", true, request -> AppServer.ok(0L));
+        server.route("GET /prod-api/system/coordinate/detail", true, this::coordinate);
     }
 
     private Object list(AppServer.Request request) {
@@ -50,7 +65,7 @@ class Orders {
                 JsonObject order = server.orders.get(i);
                 if (order.get("orderUserId").getAsLong() == request.user.userId
                         && (states == null || states.contains(order.get("orderStatus").getAsInt()))) {
-                    mine.add(order);
+                    mine.add(order.deepCopy());
                 }
             }
         }
@@ -68,13 +83,19 @@ class Orders {
         JsonObject order = request.json();
         double dist = order.has("dist") ? order.get("dist").getAsDouble() : 0;
         double weight = order.has("goodsWeight") ? parse(order.get("goodsWeight").getAsString()) : 0;
-        String price = String.format(Locale.US, "%.1f", Pricing.sameCity(dist, weight));
+        String price = money(Pricing.sameCity(dist, weight));
         synchronized (server) {
             String orderId = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + String.format(Locale.US, "%06d", nextOrderNo++);
             order.addProperty("orderId", orderId);
             order.addProperty("orderStatus", 0);
             order.addProperty("payStatus", "0");
-            order.addProperty("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            order.addProperty("orderTime", time(System.currentTimeMillis()));
+            if (!order.has("appointmentLoadTime")) {
+                order.addProperty("appointmentLoadTime", time(System.currentTimeMillis()));
+            }
+            // the rider takes half an hour, and five minutes a kilometre
+            long load = parseTime(order.get("appointmentLoadTime").getAsString());
+            order.addProperty("appointmentArriveTime", time(load + (30 + 5 * (long) Math.ceil(dist)) * 60000));
             order.addProperty("orderSum", price);
             order.addProperty("realSum", price);
             order.addProperty("orderUserId", request.user.userId);
@@ -86,6 +107,151 @@ class Orders {
         }
     }
 
+    private Object cancel(AppServer.Request request, String orderId) {
+        synchronized (server) {
+            JsonObject order = mine(request, orderId);
+            if (order == null || !CANCELLABLE.contains(order.get("orderStatus").getAsInt())) {
+                return AppServer.result(AppServer.ERROR, "订单当前状态不能取消");
+            }
+            order.addProperty("orderStatus", 6);
+            return AppServer.result(AppServer.OK, "取消成功");
+        }
+    }
+
+    /** A tip before delivery, in cents: it is added to the order's price. */
+    private Object addPrice(AppServer.Request request) {
+        double tip = parse(request.query.get("price")) / 100;
+        synchronized (server) {
+            JsonObject order = mine(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+            if (order == null || tip <= 0 || !CANCELLABLE.contains(order.get("orderStatus").getAsInt())) {
+                return AppServer.result(AppServer.ERROR, "不能加价");
+            }
+            order.addProperty("orderSum", money(parse(order.get("orderSum").getAsString()) + tip));
+            order.addProperty("realSum", money(parse(order.get("realSum").getAsString()) + tip));
+            return AppServer.result(AppServer.OK, "加价成功");
+        }
+    }
+
+    private Object delete(AppServer.Request request, String orderId) {
+        synchronized (server) {
+            JsonObject order = mine(request, orderId);
+            if (order == null || !DELETABLE.contains(order.get("orderStatus").getAsInt())) {
+                return AppServer.result(AppServer.ERROR, "订单未完成，不能删除");
+            }
+            server.orders.remove(order);
+            return AppServer.result(AppServer.OK, "删除成功");
+        }
+    }
+
+    private Object refundDeposit(AppServer.Request request) {
+        synchronized (server) {
+            JsonObject order = mine(request, request.path.substring(request.path.lastIndexOf('/') + 1));
+            if (order == null || !order.has("deposit") || parse(order.get("deposit").getAsString()) <= 0
+                    || order.has("refunded") && "1".equals(order.get("refunded").getAsString())) {
+                return AppServer.result(AppServer.ERROR, "没有可退还的订金");
+            }
+            order.addProperty("refunded", "1");
+            return AppServer.result(AppServer.OK, "已退还");
+        }
+    }
+
+    /** The user confirms receipt (status 4) of an order the driver has picked up. */
+    private Object operationGoods(AppServer.Request request) {
+        JsonObject json = request.json();
+        synchronized (server) {
+            JsonObject order = mine(request, json.has("orderId") ? json.get("orderId").getAsString() : null);
+            int state = order == null ? -1 : order.get("orderStatus").getAsInt();
+            if (intOf(json, "status", 0) != 4 || !Arrays.asList(2, 3, 14).contains(state)) {
+                return AppServer.result(AppServer.ERROR, "订单当前状态不能确认收货");
+            }
+            order.addProperty("orderStatus", 4);
+            return AppServer.result(AppServer.OK, "已完工");
+        }
+    }
+
+    private Object coordinate(AppServer.Request request) {
+        synchronized (server) {
+            String position = driverPositions.get((long) parse(request.query.get("userId")));
+            if (position == null) {
+                return AppServer.result(AppServer.ERROR, "没有司机的位置");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("coordinate", position);
+            return AppServer.ok(data);
+        }
+    }
+
+    /** The payment provider's word that an unpaid order is paid: it waits for a driver. */
+    void confirmPayment(String orderId) {
+        synchronized (server) {
+            JsonObject order = find(orderId);
+            if (order.get("orderStatus").getAsInt() == 0) {
+                order.addProperty("orderStatus", 1);
+                order.addProperty("payStatus", "1");
+            }
+        }
+    }
+
+    /**
+     * What the order's driver does next: a seeded driver accepts a waiting order (and sets out
+     * from near the sender), picks it up, delivers it.
+     */
+    void moveOn(String orderId) {
+        synchronized (server) {
+            JsonObject order = find(orderId);
+            int state = order.get("orderStatus").getAsInt();
+            String send = order.get("sendLat").getAsString() + "," + order.get("sendLon").getAsString();
+            if (state == 1) {
+                JsonObject driver = server.seed.getAsJsonArray("drivers").get(0).getAsJsonObject();
+                order.addProperty("orderStatus", 2);
+                order.addProperty("receiverUserId", driver.get("userId").getAsString());
+                order.addProperty("receiverUserPhone", driver.get("cellphonenumber").getAsString());
+                order.add("receiverUserVo", driver.deepCopy());
+                driverPositions.put(driver.get("userId").getAsLong(), (parse(order.get("sendLat").getAsString()) + 0.01) + "," + order.get("sendLon").getAsString());
+            } else if (state == 2) {
+                order.addProperty("orderStatus", 3);
+                driverPositions.put(order.get("receiverUserId").getAsLong(), send);
+            } else if (state == 3) {
+                order.addProperty("orderStatus", 14);
+                driverPositions.put(order.get("receiverUserId").getAsLong(), order.get("receiverLat").getAsString() + "," + order.get("receiverLon").getAsString());
+            }
+        }
+    }
+
+    private JsonObject find(String orderId) {
+        for (JsonObject order : server.orders) {
+            if (order.get("orderId").getAsString().equals(orderId)) {
+                return order;
+            }
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
+    private JsonObject mine(AppServer.Request request, String orderId) {
+        for (JsonObject order : server.orders) {
+            if (order.get("orderId").getAsString().equals(orderId) && order.get("orderUserId").getAsLong() == request.user.userId) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.US, "%.1f", value);
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
+
+    private static long parseTime(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text).getTime();
+        } catch (java.text.ParseException e) {
+            return System.currentTimeMillis();
+        }
+    }
+
     private static int intOf(JsonObject json, String key, int otherwise) {
         JsonElement value = json.get(key);
         return value == null ? otherwise : (int) parse(value.getAsString());
@@ -94,7 +260,7 @@ class Orders {
     private static double parse(String number) {
         try {
             return Double.parseDouble(number);
-        } catch (NumberFormatException e) {
+        } catch (RuntimeException e) {
             return 0;
         }
     }

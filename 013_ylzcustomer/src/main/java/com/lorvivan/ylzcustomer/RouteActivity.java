@@ -224,9 +224,11 @@ public class RouteActivity extends BaseActivity<BaseViewModel, ActivityRouteBind
                 if ("1".equals(bean.getAddressType())) {
                     databind.tvSendInfo.setText(bean.getArea());
                     databind.tvSendTitle.setText(bean.getAddress());
+                    setSendPoint(bean.getLat(), bean.getLon(), bean.getAddress());
                 } else if ("2".equals(bean.getAddressType())) {
                     databind.tvReceiveInfo.setText(bean.getArea());
                     databind.tvReceiveTitle.setText(bean.getAddress());
+                    setReceivePoint(bean.getLat(), bean.getLon(), bean.getAddress());
                 }
             }
         } else {
@@ -234,10 +236,27 @@ public class RouteActivity extends BaseActivity<BaseViewModel, ActivityRouteBind
             databind.tvSendTitle.setText(data.getSendCityName());
             databind.tvReceiveInfo.setText(data.getReceiverAddress());
             databind.tvReceiveTitle.setText(data.getReceiverCityName());
+            setSendPoint(data.getSendLat(), data.getSendLon(), data.getSendAddress());
+            setReceivePoint(data.getReceiverLat(), data.getReceiverLon(), data.getReceiverAddress());
         }
 
         setViewData(title);
         initmapFragment();
+    }
+
+    /**
+     * The order's two points, where the map draws its pins and route.
+     */
+    private void setSendPoint(String lat, String lon, String address) {
+        latSend = TextUtils.isEmpty(lat) ? 0 : Double.parseDouble(lat);
+        lonSend = TextUtils.isEmpty(lon) ? 0 : Double.parseDouble(lon);
+        addressTitle = address;
+    }
+
+    private void setReceivePoint(String lat, String lon, String address) {
+        latReceive = TextUtils.isEmpty(lat) ? 0 : Double.parseDouble(lat);
+        lonReceive = TextUtils.isEmpty(lon) ? 0 : Double.parseDouble(lon);
+        addressTitleForReceive = address;
     }
 
     /**
@@ -486,12 +505,7 @@ public class RouteActivity extends BaseActivity<BaseViewModel, ActivityRouteBind
             if (btnList.contains(btnName)) {
                 CNLog.PRINTDATA(btnName);
                 childAt.setVisibility(View.VISIBLE);
-                childAt.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        btnTask(childAt);
-                    }
-                });
+                btnTask(childAt);
             }
         }
     }
@@ -796,7 +810,7 @@ public class RouteActivity extends BaseActivity<BaseViewModel, ActivityRouteBind
 
     /**
      * A positive id means a complaint already exists. Tapping then opens ComplaintInfoActivity
-     * with that Long id under "orderId". Otherwise TouSuActivity gets the order id string. On
+     * with that Long id under "id". Otherwise TouSuActivity gets the order id string. On
      * error the listener is left as it was.
      */
     private void judgeOrderComplain() {
@@ -809,7 +823,7 @@ public class RouteActivity extends BaseActivity<BaseViewModel, ActivityRouteBind
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent(mContext, ComplaintInfoActivity.class);
-                            intent.putExtra("orderId", id);
+                            intent.putExtra("id", id);
                             intent.putExtra("orderType", data.getOrderType());
                             intent.putExtra("complaintUserId", data.getOrderUserId() + "");
                             intent.putExtra("complaintUserName", data.getSendName());

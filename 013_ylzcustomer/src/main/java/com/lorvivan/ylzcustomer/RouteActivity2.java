@@ -318,6 +318,8 @@ public class RouteActivity2 extends com.lorvivan.ylzcustomer.Base.BaseActivity<B
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(RouteActivity2.this, PayOrderActivity.class);
+                intent.putExtra("orderid", data.getOrderId());
+                intent.putExtra("price", data.getRealSum());
                 startActivity(intent);
             }
         });

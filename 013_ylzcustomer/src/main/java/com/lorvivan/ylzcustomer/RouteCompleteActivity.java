@@ -130,21 +130,13 @@ public class RouteCompleteActivity extends BaseActivity<BaseViewModel, ActivityR
             if (btnList.contains(text)) {
                 CNLog.PRINTDATA(text);
                 childAt.setVisibility(View.VISIBLE);
-                // The click passes the view to btnTask, which replaces this listener with the
-                // action bound to the label. From then on that action handles taps.
-                childAt.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        btnTask(childAt);
-                    }
-                });
+                btnTask(childAt);
             }
         }
     }
 
     /**
-     * Each branch compares the exact label text. A label not listed here keeps the listener set in
-     * initBtn and does nothing further.
+     * Each branch compares the exact label text. A label not listed here gets no action.
      */
     private void btnTask(TextView textView) {
         //取消订单

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.lorvivan.ylzcustomer.Bean.TcExpressOrder;
+import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
 import com.lorvivan.ylzcustomer.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -18,7 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import appserver.AppServer;
 
@@ -59,6 +66,38 @@ final class Host {
         login.findViewById(R.id.login_tv).performClick();
         waitFor(login::isFinishing);
         return Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    /** A same-city order, submitted as the order form does; answers its id. */
+    static String submitOrder(Application app, String goodsName) {
+        TcExpressOrder order = new TcExpressOrder();
+        order.setOrderType(1);
+        order.setSendCityName("苏州");
+        order.setSendAddress("苏州中心");
+        order.setSendLat("31.3170");
+        order.setSendLon("120.6690");
+        order.setReceiverCityName("苏州");
+        order.setReceiverAddress("苏州站");
+        order.setReceiverLat("31.3300");
+        order.setReceiverLon("120.6100");
+        order.setGoodsName(goodsName);
+        order.setGoodsWeight("1");
+        order.setDist(4.5);
+        RequestBody body = RequestBody.create(new Gson().toJson(order), MediaType.parse("application/json; charset=utf-8"));
+        AtomicReference<Object> orderId = new AtomicReference<>();
+        RetrofitNetwork.getInstance().submitTcExpressOrder(app, body, new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object data) {
+                orderId.set(data);
+            }
+
+            @Override
+            public void error(String message) {
+                orderId.set(new AssertionError(message));
+            }
+        });
+        waitFor(() -> orderId.get() != null);
+        return (String) orderId.get();
     }
 
     /** Taps the view showing text, as a finger would: the nearest clickable view holding it. */

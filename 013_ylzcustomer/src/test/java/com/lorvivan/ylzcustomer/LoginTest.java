@@ -8,11 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.lorvivan.ylzcustomer.Bean.TcExpressOrder;
 import com.lorvivan.ylzcustomer.app.CSApplication;
-import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
-import com.lorvivan.ylzcustomer.net.RetrofitService;
 import com.lorvivan.ylzcustomer.ui.LoginActivity;
 
 import org.junit.Before;
@@ -23,10 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import static com.lorvivan.ylzcustomer.Host.SERVER;
 import static com.lorvivan.ylzcustomer.Host.waitFor;
@@ -72,7 +65,7 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(app.getSharedPreferences("token", Context.MODE_PRIVATE).getString("token", "").length() > 0);
 
-        submitOrder("苏州");
+        Host.submitOrder(app, "文件");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         RecyclerView list = main.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -106,30 +99,5 @@ public class LoginTest {
 
     private static void type(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private void submitOrder(String city) {
-        TcExpressOrder order = new TcExpressOrder();
-        order.setOrderType(1);
-        order.setSendCityName(city);
-        order.setReceiverCityName(city);
-        order.setGoodsName("文件");
-        order.setGoodsWeight("1");
-        order.setDist(4.5);
-        RequestBody body = RequestBody.create(new Gson().toJson(order), MediaType.parse("application/json; charset=utf-8"));
-        AtomicReference<Object> orderId = new AtomicReference<>();
-        RetrofitNetwork.getInstance().submitTcExpressOrder(app, body, new RetrofitNetwork.NetResult() {
-            @Override
-            public void success(Object data) {
-                orderId.set(data);
-            }
-
-            @Override
-            public void error(String message) {
-                orderId.set(new AssertionError(message));
-            }
-        });
-        waitFor(() -> orderId.get() != null);
-        assertTrue(orderId.get() instanceof String);
     }
 }

@@ -71,12 +71,17 @@ public class MineTest {
                 GoodsMoveActivity.class, DataGetActivity.class, MessageNotificationActivity.class,
                 AboutUsActivity.class};
         LinearLayout rows = main.findViewById(R.id.rows);
-        assertEquals(screens.length + 1, rows.getChildCount());
-        for (int i = 0; i < screens.length; i++) {
+        int screen = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String title = ((TextView) rows.getChildAt(i)).getText().toString();
+            if (title.equals("消息") || title.equals("退出登录")) {
+                continue;
+            }
             shadowOf(app).clearNextStartedActivities();
             rows.getChildAt(i).performClick();
-            assertEquals(screens[i], next(app).getClass());
+            assertEquals(title, screens[screen++], next(app).getClass());
         }
+        assertEquals(screens.length, screen);
     }
 
     @Test

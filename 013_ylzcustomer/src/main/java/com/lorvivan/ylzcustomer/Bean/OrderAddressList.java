@@ -41,6 +41,14 @@ public class OrderAddressList implements Serializable {
         this.area = area;
     }
 
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLon() {
+        return lon;
+    }
+
     public void setLat(String lat) {
         this.lat = lat;
     }

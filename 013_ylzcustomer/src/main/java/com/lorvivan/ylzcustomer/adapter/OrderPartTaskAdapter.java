@@ -28,6 +28,8 @@ import com.predictor.library.utils.CNNumUtils;
 import com.predictor.library.utils.CNToast;
 import com.predictor.library.utils.CNToastCustom;
 import com.xuexiang.rxutil2.rxbus.RxBusUtils;
+
+import io.reactivex.disposables.Disposable;
 import com.xuexiang.rxutil2.rxbus.RxEvent;
 import com.lorvivan.ylzcustomer.Bean.AddOrderPriceBean;
 import com.lorvivan.ylzcustomer.Bean.HomeOrderDatasBean;
@@ -67,6 +69,7 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
 
     private List<HomeOrderDatasBean.ListBean> datas;
     private Context   mContext;
+    private Disposable evaluationEvent;
 
     public OrderPartTaskAdapter(Context context, List<HomeOrderDatasBean.ListBean> datas, int type) {
         this.mContext = context;
@@ -647,7 +650,11 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
     private void event(int position) {
         // Subscribes on the main thread for "event_evaluation"; when it fires, the tapped row is
         // marked with driverEval 1 and the list is redrawn.
-        RxBusUtils.get().onMainThread("event_evaluation", new Consumer<RxEvent>() {
+        // Only the row tapped last listens, so an evaluation marks that row once.
+        if (evaluationEvent != null) {
+            evaluationEvent.dispose();
+        }
+        evaluationEvent = RxBusUtils.get().onMainThread("event_evaluation", new Consumer<RxEvent>() {
             @Override
             public void accept(RxEvent rxEvent) throws Exception {
                 datas.get(position).setDriverEval(1);

@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvivan.ylzcustomer.R;
 
 /**
- * Binding for R.layout.activity_sing: no view is reached through it.
+ * Binding for R.layout.activity_sing: the title bar.
  */
 public abstract class ActivitySingBinding extends ViewDataBinding {
 
-    protected ActivitySingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout titleLayout;
+
+    protected ActivitySingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.constraintlayout.widget.ConstraintLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
     }
 
     @NonNull

@@ -57,6 +57,8 @@ public class MineFragment extends BaseFragment<BaseViewModel, FragmentMineBindin
         addRow("距离计算", CalculateActivity.class);
         addRow("搬家搬货", GoodsMoveActivity.class);
         addRow("数据统计", DataGetActivity.class);
+        addRow("消息", v -> getParentFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MessageFragment()).addToBackStack(null).commit());
         addRow("消息通知", MessageNotificationActivity.class);
         addRow("关于我们", AboutUsActivity.class);
         addRow("退出登录", v -> logOut());

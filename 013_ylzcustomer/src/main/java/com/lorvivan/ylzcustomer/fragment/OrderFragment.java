@@ -16,6 +16,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xuexiang.rxutil2.rxbus.RxBusUtils;
+
+import io.reactivex.disposables.Disposable;
 import com.xuexiang.rxutil2.rxbus.RxEvent;
 import com.lorvivan.ylzcustomer.Base.BaseFragment;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
@@ -65,6 +67,7 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
      * appended.
      */
     private int page = 1;
+    private Disposable updateEvent;
 
     @Override
     public void onChanged(@Nullable Object o) {
@@ -150,6 +153,7 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
         // Pairs with the register call in initData. Without it, the bus would keep delivering
         // events to a destroyed fragment.
         EventBus.getDefault().unregister(this);
+        updateEvent.dispose();
     }
 
     /**
@@ -188,7 +192,10 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
         databind.recyclerview.setAdapter(orderTaskAdapter);
         // The "event_update_datas" bus event reloads page 1 directly, without the refresh layout
         // animation.
-        RxBusUtils.get().onMainThread("event_update_datas", new Consumer<RxEvent>() {
+        if (updateEvent != null) {
+            updateEvent.dispose();
+        }
+        updateEvent = RxBusUtils.get().onMainThread("event_update_datas", new Consumer<RxEvent>() {
             @Override
             public void accept(RxEvent rxEvent) throws Exception {
                 page = 1;
