@@ -44,6 +44,7 @@ public class AppServer {
     /** Reference data the app only reads: seed.json beside this class. */
     final JsonObject seed;
     private final Orders orderDesk = new Orders(this);
+    private final Wallet wallet = new Wallet(this, orderDesk);
     private long nextUserId = 1;
 
     interface Route {
@@ -57,6 +58,9 @@ public class AppServer {
         String cardNo;
         String fidentitycar;
         String ridentitycar;
+        double userbalance;
+        String payPassword;
+        String authAccount;
     }
 
     class Request {
@@ -94,6 +98,7 @@ public class AppServer {
         route("POST /prod-api/login", false, this::login);
         orderDesk.register();
         new Account(this).register();
+        wallet.register();
     }
 
     public static AppServer start(int port) throws IOException {
@@ -118,6 +123,11 @@ public class AppServer {
     /** The payment provider's confirmation that an order is paid (nothing in the app calls it). */
     public void confirmPayment(String orderId) {
         orderDesk.confirmPayment(orderId);
+    }
+
+    /** The payment provider's word that the user's last top-up is paid; answers the amount credited. */
+    public double confirmTopUp(String phone) {
+        return wallet.confirmTopUp(phone);
     }
 
     /** The order's driver moves it on: accepts, picks up, delivers (nothing in the app calls it). */

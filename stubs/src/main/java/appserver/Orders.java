@@ -123,13 +123,25 @@ class Orders {
         double tip = parse(request.query.get("price")) / 100;
         synchronized (server) {
             JsonObject order = mine(request, request.path.substring(request.path.lastIndexOf('/') + 1));
-            if (order == null || tip <= 0 || !CANCELLABLE.contains(order.get("orderStatus").getAsInt())) {
+            if (order == null || !addToPrice(order, tip)) {
                 return AppServer.result(AppServer.ERROR, "不能加价");
             }
-            order.addProperty("orderSum", money(parse(order.get("orderSum").getAsString()) + tip));
-            order.addProperty("realSum", money(parse(order.get("realSum").getAsString()) + tip));
             return AppServer.result(AppServer.OK, "加价成功");
         }
+    }
+
+    boolean canAddPrice(JsonObject order) {
+        return CANCELLABLE.contains(order.get("orderStatus").getAsInt());
+    }
+
+    /** Adds a tip to the price of an order not yet picked up; false for any other order. */
+    boolean addToPrice(JsonObject order, double tip) {
+        if (tip <= 0 || !canAddPrice(order)) {
+            return false;
+        }
+        order.addProperty("orderSum", money(parse(order.get("orderSum").getAsString()) + tip));
+        order.addProperty("realSum", money(parse(order.get("realSum").getAsString()) + tip));
+        return true;
     }
 
     private Object delete(AppServer.Request request, String orderId) {
@@ -227,7 +239,7 @@ class Orders {
         throw new IllegalArgumentException("no order " + orderId);
     }
 
-    private JsonObject mine(AppServer.Request request, String orderId) {
+    JsonObject mine(AppServer.Request request, String orderId) {
         for (JsonObject order : server.orders) {
             if (order.get("orderId").getAsString().equals(orderId) && order.get("orderUserId").getAsLong() == request.user.userId) {
                 return order;
@@ -257,7 +269,7 @@ class Orders {
         return value == null ? otherwise : (int) parse(value.getAsString());
     }
 
-    private static double parse(String number) {
+    static double parse(String number) {
         try {
             return Double.parseDouble(number);
         } catch (RuntimeException e) {
