@@ -2,7 +2,6 @@ package com.lorvivan.ylzcustomer;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.text.format.DateFormat;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -15,6 +14,8 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.gyf.immersionbar.ImmersionBar;
 import com.predictor.library.utils.CNLog;
 import com.lorvivan.ylzcustomer.Base.BaseActivity;
@@ -45,6 +46,10 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
     final List<String> yRightList = new ArrayList<>();
 
     List<String> dataset = new LinkedList<>(Arrays.asList("一周数据", "一月数据", "一年数据"));
+    private SettlementBean settlement;
+    private boolean showFinished;
+    private boolean showLastWeek;
+    private final List<String> dayLabels = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -78,7 +83,30 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
     }
 
     private void drawData(SettlementBean bean) {
+        settlement = bean;
+        showCounts();
+    }
 
+    /** The chosen count (发货量 or 成交量, this week or last) day by day, and its total. */
+    private void showCounts() {
+        if (settlement == null) {
+            return;
+        }
+        List<?> days = showFinished ? (showLastWeek ? settlement.getLastWeekFinishList() : settlement.getNowWeekFinishList())
+                : (showLastWeek ? settlement.getLastWeekSendList() : settlement.getNowWeekSendList());
+        Integer total = showFinished ? (showLastWeek ? settlement.getLastWeekFinishCount() : settlement.getNowWeekFinishCount())
+                : (showLastWeek ? settlement.getLastWeekSendCount() : settlement.getNowWeekSendCount());
+        List<Integer> counts = new ArrayList<>();
+        dayLabels.clear();
+        for (JsonElement day : new Gson().toJsonTree(days).getAsJsonArray()) {
+            counts.add(day.getAsJsonObject().get("settlementCount").getAsInt());
+            String date = day.getAsJsonObject().get("dateSettlement").getAsString();
+            dayLabels.add(Integer.parseInt(date.substring(5, 7)) + "/" + Integer.parseInt(date.substring(8, 10)));
+        }
+        ((ActivityDataGetBinding) databind).numberTv.setText("单位：票    合计：" + total + "票");
+        if (!counts.isEmpty()) {
+            setData(counts);
+        }
     }
 
     @Override
@@ -103,20 +131,24 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
             // line2 is visible at a time.
             @Override
             public void onClick(View view) {
+                showFinished = false;
                 ((ActivityDataGetBinding) databind).orderNumber.setTextColor(Color.parseColor("#77CC93"));
                 ((ActivityDataGetBinding) databind).sendNumber.setTextColor(Color.parseColor("#ffffff"));
                 ((ActivityDataGetBinding) databind).line1.setVisibility(View.VISIBLE);
                 ((ActivityDataGetBinding) databind).line2.setVisibility(View.GONE);
+                showCounts();
             }
         });
 
         ((ActivityDataGetBinding) databind).orderNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                showFinished = true;
                 ((ActivityDataGetBinding) databind).sendNumber.setTextColor(Color.parseColor("#77CC93"));
                 ((ActivityDataGetBinding) databind).orderNumber.setTextColor(Color.parseColor("#ffffff"));
                 ((ActivityDataGetBinding) databind).line2.setVisibility(View.VISIBLE);
                 ((ActivityDataGetBinding) databind).line1.setVisibility(View.GONE);
+                showCounts();
             }
         });
 
@@ -125,16 +157,20 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
             // appears selected.
             @Override
             public void onClick(View view) {
+                showLastWeek = false;
                 ((ActivityDataGetBinding) databind).currentWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
                 ((ActivityDataGetBinding) databind).lastWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
+                showCounts();
             }
         });
 
         ((ActivityDataGetBinding) databind).lastWeek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                showLastWeek = true;
                 ((ActivityDataGetBinding) databind).lastWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
                 ((ActivityDataGetBinding) databind).currentWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
+                showCounts();
             }
         });
 
@@ -162,16 +198,7 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
 
         // This must run before setData, because setData dereferences lineChart straight away.
         lineChart = (LineChart) findViewById(R.id.lineChart);
-        List<Integer> data = new ArrayList<>();
-        data.add(1);
-        data.add(12);
-        data.add(15);
-        data.add(20);
-        data.add(8);
-        data.add(35);
-        data.add(40);
-        data.add(50);
-        setData(data);
+        lineChart.setNoDataText("暂无数据");
     }
 
     /**
@@ -232,10 +259,8 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // Index 0 is labelled seven days before now and each step adds one day, so index 6
-                // (the axis maximum) shows yesterday. For example, value 2 subtracts 5 ×
-                // 86,400,000 ms. The int cast drops any fraction first.
-                return DateFormat.format("M/d", System.currentTimeMillis() - ((7 - (int) value) * 24L * 60L * 60L * 1000L)).toString();
+                // Each index is labelled with its day (M/d), Monday first.
+                return (int) value < dayLabels.size() ? dayLabels.get((int) value) : "";
             }
         });
         Legend l = lineChart.getLegend();

@@ -223,21 +223,21 @@ public class DriverBlocKActivity extends BaseActivity<BaseViewModel, ActivityDri
         });
 
         // The flags are mutually exclusive, so the order of these checks does not change which
-        // amount is sent. payMoney is always passed as a String.
+        // amount is sent. price is always passed as a String.
         databind.nextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isPay30) {
                     Intent intent = new Intent(DriverBlocKActivity.this, PayOrderActivity.class);
-                    intent.putExtra("payMoney", "30");
+                    intent.putExtra("price", "30");
                     startActivity(intent);
                 } else if (isPay20) {
                     Intent intent = new Intent(DriverBlocKActivity.this, PayOrderActivity.class);
-                    intent.putExtra("payMoney", "20");
+                    intent.putExtra("price", "20");
                     startActivity(intent);
                 } else if (isPay50) {
                     Intent intent = new Intent(DriverBlocKActivity.this, PayOrderActivity.class);
-                    intent.putExtra("payMoney", "50");
+                    intent.putExtra("price", "50");
                     startActivity(intent);
                 } else {
                     // Reached for "other" and also when no tile has been picked yet.
@@ -274,8 +274,8 @@ public class DriverBlocKActivity extends BaseActivity<BaseViewModel, ActivityDri
                         public void onClick(View view) {
                             Intent intent = new Intent(DriverBlocKActivity.this, PayOrderActivity.class);
                             // Whatever text is in the field, an empty one included, goes to
-                            // PayOrderActivity as payMoney.
-                            intent.putExtra("payMoney", inputData.getText().toString());
+                            // PayOrderActivity as price.
+                            intent.putExtra("price", inputData.getText().toString());
                             startActivity(intent);
 
                             popupWindow.dismiss();

@@ -79,11 +79,24 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
         orderType = intent.getStringExtra("orderType");
 
         databind.tvPrice.setText(price);
+        showBalance();
 
+        if (isWallet) {
+            databind.rlBalance.setVisibility(View.GONE);
+        }else {
+            databind.rlBalance.setVisibility(View.VISIBLE);
+        }
 
-        /**
-         * 余额 判断
-         */
+        initListener();
+
+        CommonPaySdk.getMe().observePayResp(this,this);
+    }
+
+    /**
+     * 余额 判断
+     */
+    private void showBalance() {
+        String price = databind.tvPrice.getText().toString();
         double selfBalance = 0;
         if (CSApplication.getUserInfos() != null) {
             selfBalance = CSApplication.getUserInfos().getUserbalance();
@@ -103,16 +116,6 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
             databind.gotoTopup.setVisibility(View.GONE);
             databind.cbYe.setVisibility(View.VISIBLE);
         }
-
-        if (isWallet) {
-            databind.rlBalance.setVisibility(View.GONE);
-        }else {
-            databind.rlBalance.setVisibility(View.VISIBLE);
-        }
-
-        initListener();
-
-        CommonPaySdk.getMe().observePayResp(this,this);
     }
 
     private void addPriceNetWork(String paytype){
@@ -175,6 +178,9 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
                     PayTask.wxPay(PayOrderActivity.this, str, REQUEST_PAY_CODE);
 
                     CNLog.PRINTDATA("支付信息-参数："+str);
+                } else if (paytype.equals("2")) {//alipay
+                    String ali = respStr.substring(0,respStr.length()-1).split("parameterInfo=")[1];
+                    PayTask.zfbPay(PayOrderActivity.this, ali, REQUEST_PAY_CODE);
                 }
 
                 CNLog.PRINTDATA("支付信息："+utf);
@@ -194,7 +200,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
     }
 
     private void yuePay(){
-        if (CSApplication.getUserInfos().getPayPassword() != null) {
+        if (CSApplication.getUserInfos() != null && CSApplication.getUserInfos().getPayPassword() != null) {
 
             new XPopup.Builder(mContext)
                     .hasShadowBg(true)
@@ -302,7 +308,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
             }
         });
 
-        databind.rlWxpay.setOnClickListener(new View.OnClickListener() {
+        databind.rlZfbpay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 databind.cbYe.setChecked(false);
@@ -365,6 +371,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
             }
             @Override
             public void error(String strErr) {
+                CNToast.show(mContext, strErr);
                 CNLog.PRINTDATA("获取支付唯一标识数据失败！"+strErr);
             }
         });
@@ -415,6 +422,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
                     if(str.equals("true")){
                         CNToast.show(mContext,"支付成功！");
                         RxBusUtils.get().postRxEvent("event_update_moneyinfo");
+                        startActivity(new Intent(mContext, PayOrderSuccessActivity.class));
                         finish();
                     }
 
@@ -471,6 +479,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
             @Override
             public void error(String strErr) {
                 Log.d("ricardo======","payinfo erroe"+data.toString() );
+                CNToast.show(mContext, strErr);
                 CNLog.PRINTDATA("支付信息："+"错误:" + strErr);
             }
         });
@@ -561,6 +570,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
 
             @Override
             public void error(String strErr) {
+                CNToast.show(mContext, strErr);
                 CNLog.PRINTDATA("支付信息：" + "错误");
             }
         });
@@ -572,6 +582,7 @@ public class PayOrderActivity extends BaseActivityForPay<BaseViewModel, Activity
     public void onResume() {
 
         super.onResume();
+        RetrofitNetwork.getInstance().getLoginUesrInfo(mContext, userInfos -> showBalance());
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).
                 autoStatusBarDarkModeEnable(true, 0.2f).
                 autoNavigationBarDarkModeEnable(true, 0.2f).

@@ -57,6 +57,10 @@ public class UserInfos implements Serializable {
         return payPassword;
     }
 
+    public String getAuthAccount() {
+        return authAccount;
+    }
+
     public void setAuthAccount(String authAccount) {
         this.authAccount = authAccount;
     }

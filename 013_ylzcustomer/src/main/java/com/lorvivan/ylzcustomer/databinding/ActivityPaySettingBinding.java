@@ -31,18 +31,22 @@ public abstract class ActivityPaySettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSetPassword;
 
+    @NonNull
+    public final RelativeLayout aliAuth;
+
     protected ActivityPaySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout retrievalPassword,
         RelativeLayout setPassword,
         TextView title,
         ConstraintLayout titleLayout,
-        TextView tvSetPassword) {
+        TextView tvSetPassword, RelativeLayout aliAuth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retrievalPassword = retrievalPassword;
         this.setPassword = setPassword;
         this.title = title;
         this.titleLayout = titleLayout;
         this.tvSetPassword = tvSetPassword;
+        this.aliAuth = aliAuth;
     }
 
     @NonNull

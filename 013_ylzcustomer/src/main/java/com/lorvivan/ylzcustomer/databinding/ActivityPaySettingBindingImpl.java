@@ -22,13 +22,14 @@ public class ActivityPaySettingBindingImpl extends ActivityPaySettingBinding {
         sViewsWithIds.put(R.id.set_password, 3);
         sViewsWithIds.put(R.id.tv_set_password, 4);
         sViewsWithIds.put(R.id.retrieval_password, 5);
+        sViewsWithIds.put(R.id.ali_auth, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPaySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPaySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class ActivityPaySettingBindingImpl extends ActivityPaySettingBinding {
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -45,6 +45,9 @@ public abstract class ActivityPayorderBinding extends ViewDataBinding {
     public final RelativeLayout rlWxpay;
 
     @NonNull
+    public final RelativeLayout rlZfbpay;
+
+    @NonNull
     public final TextView tvBalance;
 
     @NonNull
@@ -52,7 +55,7 @@ public abstract class ActivityPayorderBinding extends ViewDataBinding {
 
     protected ActivityPayorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckBox cbWx, CheckBox cbYe, CheckBox cbZfb, TextView gotoTopup, ImageView ivBack,
-            TextView nextStep, RelativeLayout rlBalance, RelativeLayout rlWxpay,
+            TextView nextStep, RelativeLayout rlBalance, RelativeLayout rlWxpay, RelativeLayout rlZfbpay,
             TextView tvBalance, TextView tvPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbWx = cbWx;
@@ -63,6 +66,7 @@ public abstract class ActivityPayorderBinding extends ViewDataBinding {
         this.nextStep = nextStep;
         this.rlBalance = rlBalance;
         this.rlWxpay = rlWxpay;
+        this.rlZfbpay = rlZfbpay;
         this.tvBalance = tvBalance;
         this.tvPrice = tvPrice;
     }

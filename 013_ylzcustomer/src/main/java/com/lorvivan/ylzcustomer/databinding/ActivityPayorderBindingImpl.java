@@ -30,13 +30,14 @@ public class ActivityPayorderBindingImpl extends ActivityPayorderBinding {
         sViewsWithIds.put(R.id.cb_wx, 8);
         sViewsWithIds.put(R.id.cb_zfb, 9);
         sViewsWithIds.put(R.id.next_step, 10);
+        sViewsWithIds.put(R.id.rl_zfbpay, 11);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPayorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityPayorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +50,7 @@ public class ActivityPayorderBindingImpl extends ActivityPayorderBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );

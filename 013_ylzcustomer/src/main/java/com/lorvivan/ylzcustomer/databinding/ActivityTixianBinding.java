@@ -34,13 +34,16 @@ public abstract class ActivityTixianBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvBalance;
 
+    @NonNull
+    public final TextView tvAlipay;
+
     protected ActivityTixianBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText etMoney,
         TextView sure,
         TextView title,
         ConstraintLayout titleLayout,
         TextView tvAll,
-        TextView tvBalance) {
+        TextView tvBalance, TextView tvAlipay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etMoney = etMoney;
         this.sure = sure;
@@ -48,6 +51,7 @@ public abstract class ActivityTixianBinding extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.tvAll = tvAll;
         this.tvBalance = tvBalance;
+        this.tvAlipay = tvAlipay;
     }
 
     @NonNull

@@ -23,13 +23,14 @@ public class ActivityTixianBindingImpl extends ActivityTixianBinding {
         sViewsWithIds.put(R.id.tv_balance, 4);
         sViewsWithIds.put(R.id.tv_all, 5);
         sViewsWithIds.put(R.id.sure, 6);
+        sViewsWithIds.put(R.id.tv_alipay, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTixianBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTixianBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ActivityTixianBindingImpl extends ActivityTixianBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,8 @@
 package com.lorvivan.ylzcustomer.pay;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.lorvivan.ylzcustomer.app.CSApplication;
 import com.predictor.library.pay.sdk.ComplexPayResp;
@@ -60,7 +62,8 @@ public class PayTask {
 
     /**
      * orderInfo is the signed order string from the server. The Alipay call blocks, so it runs on
-     * its own thread.
+     * its own thread. Without the Alipay app it fails (the SDK is not asked to turn to Alipay's
+     * web pages).
      */
     public static void zfbPay(final Activity activity, final String orderInfo, int requestCode) {
         new Thread(new Runnable() {
@@ -68,7 +71,7 @@ public class PayTask {
             public void run() {
                 String status = null;
                 try {
-                    Map<String, String> result = new com.alipay.sdk.app.PayTask(activity).payV2(orderInfo, true);
+                    Map<String, String> result = isAliPayInstalled(activity) ? new com.alipay.sdk.app.PayTask(activity).payV2(orderInfo, true) : null;
                     status = result == null ? null : result.get("resultStatus");
                 } catch (RuntimeException e) {
                     e.printStackTrace();
@@ -82,6 +85,15 @@ public class PayTask {
                 }
             }
         }).start();
+    }
+
+    public static boolean isAliPayInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.eg.android.AlipayGphone", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private static void post(int payMode, int respCode) {

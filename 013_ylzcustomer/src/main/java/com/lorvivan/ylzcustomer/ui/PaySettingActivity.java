@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
+import com.predictor.library.utils.CNToast;
 import com.lorvivan.ylzcustomer.Base.BaseActivity;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
 import com.lorvivan.ylzcustomer.Bean.UserInfos;
@@ -12,11 +14,16 @@ import com.lorvivan.ylzcustomer.app.CSApplication;
 import com.lorvivan.ylzcustomer.callback.GetUserInfoCallback;
 import com.lorvivan.ylzcustomer.databinding.ActivityPaySettingBinding;
 import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
+import com.lorvivan.ylzcustomer.utils.AliAuthorization;
+import com.lorvivan.ylzcustomer.utils.AuthPopWindow;
 
 /**
- * 支付设置: set or change the payment password, or retrieve a forgotten one.
+ * 支付设置: set or change the payment password, or retrieve a forgotten one; authorise Alipay
+ * after the payment password is checked.
  */
 public class PaySettingActivity extends BaseActivity<BaseViewModel, ActivityPaySettingBinding> {
+
+    private AuthPopWindow authPopWindow;
 
     @Override
     protected void initData() {
@@ -41,7 +48,31 @@ public class PaySettingActivity extends BaseActivity<BaseViewModel, ActivityPayS
             }
         });
 
+        databind.aliAuth.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                authPopWindow = new AuthPopWindow(mContext, position -> authorizeAlipay());
+                new XPopup.Builder(mContext).asCustom(authPopWindow).show();
+            }
+        });
+
         showUser(CSApplication.getUserInfos());
+    }
+
+    private void authorizeAlipay() {
+        authPopWindow.dismiss();
+        RetrofitNetwork.getInstance().getAliPayAuthSign(mContext, "kuaijie", new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object o) {
+                AliAuthorization.getAuthorization(PaySettingActivity.this, String.valueOf(o),
+                        info -> runOnUiThread(() -> CNToast.show(mContext, info.message)));
+            }
+
+            @Override
+            public void error(String message) {
+                CNToast.show(mContext, message);
+            }
+        });
     }
 
     /**

@@ -5,14 +5,19 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 import com.predictor.library.utils.CNNumUtils;
 import com.predictor.library.utils.CNToast;
 import com.lorvivan.ylzcustomer.Base.BaseActivity;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
 import com.lorvivan.ylzcustomer.Bean.UserInfos;
 import com.lorvivan.ylzcustomer.R;
+import com.lorvivan.ylzcustomer.app.CSApplication;
 import com.lorvivan.ylzcustomer.callback.GetUserInfoCallback;
 import com.lorvivan.ylzcustomer.databinding.ActivityTixianBinding;
+import com.lorvivan.ylzcustomer.dialog.AliPopup;
+import com.lorvivan.ylzcustomer.dialog.UnBindAliPopup;
+import com.lorvivan.ylzcustomer.dialog.UnBindAlipayPopup;
 import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
 import com.lorvivan.ylzcustomer.view.LoadingDialog;
 
@@ -22,8 +27,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 提现: withdraws an amount of at most the balance. The wallet passes the balance as the double
- * extra "price"; it is reloaded from the server on every resume.
+ * 提现: withdraws an amount of at most the balance to the bound Alipay account. The wallet passes
+ * the balance as the double extra "price"; it is reloaded from the server on every resume. The
+ * account row binds an account, or offers to unbind it (with the payment password) or bind another.
  */
 public class TixianActivity extends BaseActivity<BaseViewModel, ActivityTixianBinding> {
 
@@ -80,10 +86,55 @@ public class TixianActivity extends BaseActivity<BaseViewModel, ActivityTixianBi
                 cashOut();
             }
         });
+
+        databind.tvAlipay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String account = CSApplication.getUserInfos() == null ? null : CSApplication.getUserInfos().getAuthAccount();
+                if (account == null) {
+                    bindAlipay();
+                    return;
+                }
+                new XPopup.Builder(mContext).asCustom(new UnBindAliPopup(mContext, position -> {
+                    if (position == 2) {
+                        bindAlipay();
+                    } else {
+                        new XPopup.Builder(mContext).asCustom(new UnBindAlipayPopup(mContext, index -> {
+                            CNToast.show(mContext, "支付宝账户已解绑");
+                            showBalance();
+                        })).show();
+                    }
+                }).setAccount(account)).show();
+            }
+        });
+    }
+
+    private void bindAlipay() {
+        new XPopup.Builder(mContext).asCustom(new AliPopup(mContext, (aliPopup, name, phone, sms) -> {
+            Map<String, String> body = new HashMap<>();
+            body.put("name", name);
+            body.put("phone", phone);
+            body.put("code", sms);
+            RetrofitNetwork.getInstance().aliPayUserCert(mContext, body, new RetrofitNetwork.NetResult() {
+                @Override
+                public void success(Object o) {
+                    aliPopup.dismiss();
+                    CNToast.show(mContext, "支付宝账户绑定成功");
+                    loadUser();
+                }
+
+                @Override
+                public void error(String message) {
+                    CNToast.show(mContext, message);
+                }
+            });
+        })).show();
     }
 
     private void showBalance() {
         databind.tvBalance.setText("可提现余额 " + CNNumUtils.caclutSaveOnePoint(balance) + " 元");
+        String account = CSApplication.getUserInfos() == null ? null : CSApplication.getUserInfos().getAuthAccount();
+        databind.tvAlipay.setText("提现到支付宝：" + (account == null ? "未绑定" : account));
     }
 
     private void cashOut() {
@@ -146,6 +197,10 @@ public class TixianActivity extends BaseActivity<BaseViewModel, ActivityTixianBi
                 .autoStatusBarDarkModeEnable(true, 0.2f)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)
                 .init();
+        loadUser();
+    }
+
+    private void loadUser() {
         RetrofitNetwork.getInstance().getLoginUesrInfo(mContext, new GetUserInfoCallback() {
             @Override
             public void onCall(UserInfos userInfos) {

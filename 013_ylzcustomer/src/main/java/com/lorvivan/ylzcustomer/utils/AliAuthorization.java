@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
+import com.lorvivan.ylzcustomer.pay.PayTask;
 import com.predictor.library.pay.sdk.AuthorizationCallback;
 import com.predictor.library.pay.sdk.Info;
 import com.predictor.library.pay.sdk.utils.AuthResult;
@@ -29,9 +30,9 @@ public class AliAuthorization {
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
-                AuthTask authTask = new AuthTask(context);
                 // authV2 blocks until the user finishes, so it must stay off the main thread.
-                Map<String, String> result = authTask.authV2(authInfo, true);
+                // Without the Alipay app there is no authorisation (reported as a failure).
+                Map<String, String> result = PayTask.isAliPayInstalled(context) ? new AuthTask(context).authV2(authInfo, true) : null;
                 AuthResult authResult = new AuthResult(result, true);
                 // Success needs both status "9000" and code "200"; anything else is reported as
                 // failure.

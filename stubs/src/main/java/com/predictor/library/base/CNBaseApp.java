@@ -3,6 +3,7 @@
  * It keeps the server address list and the crash-report key the app supplies, and tracks the
  * live activities for CNActivityManager. No crash-reporting service exists here, so the key is
  * only kept. The server address can be pointed elsewhere with the system property "app.server".
+ * It sets up DialogX, whose dialogs the app shows.
  */
 package com.predictor.library.base;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.kongzue.dialogx.DialogX;
 import com.predictor.library.utils.CNActivityManager;
 
 public abstract class CNBaseApp extends Application {
@@ -27,6 +29,7 @@ public abstract class CNBaseApp extends Application {
         super.onCreate();
         instance = this;
         buglyKey = setBuglyKey();
+        DialogX.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
