@@ -108,7 +108,7 @@ class ChineseToSpeech(context: Context?) {
 
             }
 
-            override fun onCompleted(speechError: SpeechError) {
+            override fun onCompleted(speechError: SpeechError?) {
                 Log.e("zy", "onCompleted")
             }
 
