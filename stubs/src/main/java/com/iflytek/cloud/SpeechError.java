@@ -18,4 +18,8 @@ public class SpeechError extends Exception {
     public String getErrorDescription() {
         return getMessage();
     }
+
+    public String getPlainDescription(boolean withCode) {
+        return withCode ? getMessage() + " (" + errorCode + ")" : getMessage();
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the iFlytek MSC speech SDK's synthesizer: there is no speech engine here, so a text
  * is "spoken" by reporting begin, progress over its characters and completion on the main thread.
- * Speaking needs SpeechUtility.createUtility first, as with the real SDK.
+ * Speaking needs SpeechUtility.createUtility first, as with the real SDK. Paused, a text waits to be
+ * spoken until it is resumed.
  */
 package com.iflytek.cloud;
 
@@ -17,6 +18,9 @@ public class SpeechSynthesizer {
     private final Map<String, String> params = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean speaking;
+    private boolean paused;
+    private SynthesizerListener listener;
+    private Runnable speech;
 
     private SpeechSynthesizer() {
     }
@@ -48,7 +52,9 @@ public class SpeechSynthesizer {
         }
         handler.removeCallbacksAndMessages(null);
         speaking = true;
-        handler.post(() -> {
+        paused = false;
+        this.listener = listener;
+        speech = () -> {
             listener.onSpeakBegin();
             int length = text.length();
             for (int i = 1; i <= length && speaking; i++) {
@@ -58,8 +64,25 @@ public class SpeechSynthesizer {
                 speaking = false;
                 listener.onCompleted(null);
             }
-        });
+        };
+        handler.post(speech);
         return ErrorCode.SUCCESS;
+    }
+
+    public void pauseSpeaking() {
+        if (speaking && !paused) {
+            paused = true;
+            handler.removeCallbacks(speech);
+            listener.onSpeakPaused();
+        }
+    }
+
+    public void resumeSpeaking() {
+        if (speaking && paused) {
+            paused = false;
+            listener.onSpeakResumed();
+            handler.post(speech);
+        }
     }
 
     public boolean isSpeaking() {
