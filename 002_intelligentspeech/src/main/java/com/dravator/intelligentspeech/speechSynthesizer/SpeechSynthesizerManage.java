@@ -343,6 +343,7 @@ public class SpeechSynthesizerManage {
             clearList();
             originalList.addAll(list);
             speechList.addAll(handleList(list));
+            currentSpeechEntity = speechList.get(currentPosition);
         }
         if (USE_XF) {
             if (mSpeech != null)

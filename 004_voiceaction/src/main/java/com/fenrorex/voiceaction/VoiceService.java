@@ -1,0 +1,34 @@
+package com.fenrorex.voiceaction;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * 语音命令服务：启动后开始命令词识别；停止时结束识别。
+ */
+public class VoiceService extends Service {
+    private VoiceServiceHelper helper;
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (helper == null) {
+            helper = new VoiceServiceHelper(this);
+            new IflytekCommand(helper).startListening();
+        }
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (helper != null) {
+            helper.commandHandler.sendEmptyMessage(0);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
