@@ -106,7 +106,7 @@ public class IMClientCoreTest {
         client.importUser(new User("alice"), false, "token-alice", login);
 
         assertEquals("alice", login.get());
-        assertTrue(SERVER.isOnline("alice"));
+        waitFor(() -> SERVER.isOnline("alice"));
     }
 
     @Test

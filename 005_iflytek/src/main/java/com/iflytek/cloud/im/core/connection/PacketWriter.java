@@ -103,7 +103,7 @@ class PacketWriter{
     		while(!closed && (packet = queue.poll()) == null){
     			try{
     				synchronized (queue){
-    					queue.wait();
+    					if(!closed && queue.isEmpty()) queue.wait();
     				}
     			}catch(InterruptedException e){
     			}
