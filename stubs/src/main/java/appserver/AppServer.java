@@ -44,6 +44,7 @@ public class AppServer {
     /** Reference data the app only reads: seed.json beside this class. */
     final JsonObject seed;
     private final Orders orderDesk = new Orders(this);
+    final Coupons coupons = new Coupons(this);
     private long nextUserId = 1;
 
     interface Route {
@@ -94,6 +95,8 @@ public class AppServer {
         route("POST /prod-api/login", false, this::login);
         orderDesk.register();
         new Account(this).register();
+        coupons.register();
+        new MapService(this).register();
     }
 
     public static AppServer start(int port) throws IOException {

@@ -45,6 +45,10 @@ class Orders {
         server.route("POST /prod-api/order/ownerQueryOrderList", true, this::list);
         server.route("POST /prod-api/order/shippingRecord", true, this::list);
         server.route("POST /prod-api/order/submitTcExpressOrder", true, this::submitTcExpress);
+        server.route("POST /prod-api/app/rules/app/getPrice", true, request -> AppServer.ok(money(Pricing.sameCity(
+                parse(request.query.get("dist")), parse(request.query.get("weight")), (int) parse(request.query.get("rulesType"))))));
+        server.route("POST /prod-api/app/rules/app/getTime", true, request -> AppServer.ok(time(System.currentTimeMillis()
+                + Pricing.sameCityMinutes(parse(request.query.get("dist")), (int) parse(request.query.get("rulesType"))) * 60000)));
         server.route("GET /prod-api/order/ownerCancelOrder", true, request -> cancel(request, request.query.get("orderId")));
         server.route("POST /prod-api/order/addPriceOrigin/*", true, this::addPrice);
         server.route("GET /prod-api/order/deleteOrder", true, request -> delete(request, request.query.get("orderId")));
@@ -83,8 +87,10 @@ class Orders {
         JsonObject order = request.json();
         double dist = order.has("dist") ? order.get("dist").getAsDouble() : 0;
         double weight = order.has("goodsWeight") ? parse(order.get("goodsWeight").getAsString()) : 0;
-        String price = money(Pricing.sameCity(dist, weight));
+        int rulesType = intOf(order, "agingType", 2);
+        double price = Pricing.sameCity(dist, weight, rulesType);
         synchronized (server) {
+            double coupon = order.has("couponId") ? server.coupons.use(request.user, order.get("couponId").getAsInt(), price) : 0;
             String orderId = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + String.format(Locale.US, "%06d", nextOrderNo++);
             order.addProperty("orderId", orderId);
             order.addProperty("orderStatus", 0);
@@ -93,11 +99,14 @@ class Orders {
             if (!order.has("appointmentLoadTime")) {
                 order.addProperty("appointmentLoadTime", time(System.currentTimeMillis()));
             }
-            // the rider takes half an hour, and five minutes a kilometre
             long load = parseTime(order.get("appointmentLoadTime").getAsString());
-            order.addProperty("appointmentArriveTime", time(load + (30 + 5 * (long) Math.ceil(dist)) * 60000));
-            order.addProperty("orderSum", price);
-            order.addProperty("realSum", price);
+            order.addProperty("appointmentArriveTime", time(load + Pricing.sameCityMinutes(dist, rulesType) * 60000));
+            order.addProperty("orderSum", money(price));
+            order.addProperty("realSum", money(price - coupon));
+            if (coupon > 0) {
+                // in cents, as the order screens read it
+                order.addProperty("couponSum", String.valueOf(Math.round(coupon * 100)));
+            }
             order.addProperty("orderUserId", request.user.userId);
             order.addProperty("orderUserPhone", request.user.cellphonenumber);
             order.add("carInfo", new JsonObject());

@@ -43,6 +43,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.predictor.library.utils.CNBroadcastUtils;
@@ -345,7 +346,7 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         } else {
             EasyPermissions.requestPermissions(this, "必要的权限", 0, perms);
         }
-        Drawable leftDrawable = CNEditTextUtil.tintDrawable(getResources().getDrawable(R.mipmap.ic_location_delivery), ColorStateList.valueOf(R.color.black));
+        Drawable leftDrawable = CNEditTextUtil.tintDrawable(getResources().getDrawable(R.mipmap.ic_location_delivery), ColorStateList.valueOf(getResources().getColor(R.color.black)));
         leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
         location.setCompoundDrawables(leftDrawable, null, null, null);
         setMapViewHeight();
@@ -356,15 +357,23 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
             orderInfo = intent.getStringExtra("orderInfo");
             price = intent.getStringExtra("price");
         }
+        // The order to edit is read, and the map reset, before initData fills the form from it.
+        if (isModify) {
+            tcExpressOrder = new Gson().fromJson(orderInfo, TcExpressOrder.class);
+            initmap(false);
+        }
         initData(isModify);
         initListener();
-        if (isModify) {
-            initmap(false);
-            tcExpressOrder = new Gson().fromJson(orderInfo, TcExpressOrder.class);
-        } else {
+        if (!isModify) {
             initmap(true);
         }
-        getAppUserByUsedCoupon();
+        // A coupon used from the coupon list comes with the list; the best one applies by price.
+        if (intent != null && intent.getBooleanExtra("coupon", false)) {
+            showCoupons(new Gson().fromJson(intent.getStringExtra("couponJson"), new TypeToken<List<UserSuggestionBean>>() {
+            }.getType()));
+        } else {
+            getAppUserByUsedCoupon();
+        }
     }
 
     /**
@@ -479,12 +488,7 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         RetrofitNetwork.getInstance().getAppUserByUsedCoupon(mContext, new RetrofitNetwork.NetResult() {
             @Override
             public void success(Object result) {
-                datas = (List<UserSuggestionBean>) result;
-                if (datas != null && datas.size() > 0) {
-                    tv_coupons.setText(datas.size() + "张优惠券");
-                } else {
-                    tv_coupons.setText("暂无");
-                }
+                showCoupons((List<UserSuggestionBean>) result);
                 CNLog.PRINTDATA("打印获取可用的优惠券数据：" + result.toString());
             }
 
@@ -494,6 +498,15 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
                 CNLog.PRINTDATA("获取可用的优惠券数据失败！" + result);
             }
         });
+    }
+
+    private void showCoupons(List<UserSuggestionBean> coupons) {
+        datas = coupons;
+        if (datas != null && datas.size() > 0) {
+            tv_coupons.setText(datas.size() + "张优惠券");
+        } else {
+            tv_coupons.setText("暂无");
+        }
     }
 
     private String price;
@@ -1622,7 +1635,7 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(getBitMap(R.mipmap.weizhi));
         locationStyle.icon(bitmapDescriptor);  // 设置小蓝点的图标
         locationStyle.strokeWidth(3);  // 设置圆形的边框粗细
-        locationStyle.fillColor(R.color.main_color2);  // 设置圆形的填充颜色
+        locationStyle.fillColor(getResources().getColor(R.color.main_color2));  // 设置圆形的填充颜色
     }
 
     /**

@@ -207,6 +207,7 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
             @Override
             public void onClick(View view) {
                  Intent intent=new Intent(SameCityDeliveryActivity2.this,PayOrderActivity.class);
+                 intent.putExtra("price", ((TextView) findViewById(R.id.money)).getText().toString());
                  startActivity(intent);
             }
         });

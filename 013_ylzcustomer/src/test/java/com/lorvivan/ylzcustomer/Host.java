@@ -46,6 +46,8 @@ final class Host {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.server", SERVER.url());
+        // the device stands at 苏州中心
+        System.setProperty("app.location", "31.3170,120.6690,苏州");
     }
 
     private Host() {
@@ -74,10 +76,14 @@ final class Host {
         order.setOrderType(1);
         order.setSendCityName("苏州");
         order.setSendAddress("苏州中心");
+        order.setSendName("张三");
+        order.setSendPhone("13400000001");
         order.setSendLat("31.3170");
         order.setSendLon("120.6690");
         order.setReceiverCityName("苏州");
         order.setReceiverAddress("苏州站");
+        order.setReceiverName("李四");
+        order.setReceiverPhone("13400000002");
         order.setReceiverLat("31.3300");
         order.setReceiverLon("120.6100");
         order.setGoodsName(goodsName);

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Tencent LBS search (its web service can't be reached here): geocode result. Never
- * produced here, since no address data is available.
+ * Stand-in for Tencent LBS search (its web service can't be reached here): geocode result.
  */
 package com.tencent.lbssearch.object.result;
 
