@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AMap search SDK (its web service can't be reached here): the places an address
+ * lookup found, best first.
+ */
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final List<GeocodeAddress> addresses;
+
+    GeocodeResult(List<GeocodeAddress> addresses) {
+        this.addresses = addresses;
+    }
+
+    public List<GeocodeAddress> getGeocodeAddressList() {
+        return addresses;
+    }
+}
