@@ -235,4 +235,20 @@ public class SameCityTest {
         SameCityDeliveryActivity form = Robolectric.buildActivity(SameCityDeliveryActivity.class, intent).setup().get();
         assertEquals("1张优惠券", text(form, R.id.tv_coupons));
     }
+
+    @Test
+    public void expressTileAndTheEarlierFormLeadToTheOrderAndThePayment() {
+        MainActivity main = logIn(app, "13400000006").get();
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.city_express).performClick();
+        SameCityExpressActivity express = next(app);
+        express.findViewById(R.id.next_step).performClick();
+        assertEquals(SameCityDeliveryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        SameCityDeliveryActivity2 earlier = Robolectric.buildActivity(SameCityDeliveryActivity2.class).setup().get();
+        earlier.findViewById(R.id.next_step).performClick();
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(text(earlier, R.id.money), pay.getStringExtra("price"));
+    }
 }
