@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.iflytek.cloud.im.core.constant.FileConstant;
@@ -81,9 +79,6 @@ public class IMClientCoreTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        info.metaData = new Bundle();
-        info.metaData.putString("IFLYTEK_APPKEY", "5b0a1c2d");
         client = new IMClientCore(app);
         MsgHandleCore.getInstance().setMsgListener(received::add);
     }

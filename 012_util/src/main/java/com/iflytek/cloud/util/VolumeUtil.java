@@ -28,7 +28,7 @@ public class VolumeUtil {
 		long average = 0;
 		for (int i = 0; i < dataCount * shortSize; i += 2) {
 			// Samples are 16-bit little-endian: low byte first, high byte times 256.
-			v1 = (long) (buffer[i] + buffer[i + 1] * 256);
+			v1 = (long) ((buffer[i] & 0xFF) + buffer[i + 1] * 256);
 			average += v1;
 		}
 		average /= dataCount;
@@ -36,7 +36,7 @@ public class VolumeUtil {
 		// 2.计算 PCM 音频1个周期的平方和（除以512再下取整，以缩小数据范围）
 		sum = 0;
 		for (int i = 0; i < dataCount * shortSize; i += 2) {
-			v1 = (long) (buffer[i] + buffer[i + 1] * 256);
+			v1 = (long) ((buffer[i] & 0xFF) + buffer[i + 1] * 256);
 			// Subtracting the mean removes the DC offset before squaring.
 			v1 = (int) (v1 - average);
 			// 平方按 int 运算

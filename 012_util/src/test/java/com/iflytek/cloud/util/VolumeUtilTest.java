@@ -8,9 +8,13 @@ public class VolumeUtilTest {
 
     /** 16-bit little-endian PCM of a 440 Hz tone at 16 kHz. */
     private static byte[] tone(int amplitude, int samples) {
+        return tone(amplitude, samples, 440, 16000);
+    }
+
+    private static byte[] tone(int amplitude, int samples, int hz, int rate) {
         byte[] pcm = new byte[samples * 2];
         for (int i = 0; i < samples; i++) {
-            short v = (short) (amplitude * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+            short v = (short) (amplitude * Math.sin(2 * Math.PI * hz * i / (double) rate));
             pcm[2 * i] = (byte) v;
             pcm[2 * i + 1] = (byte) (v >> 8);
         }
@@ -33,6 +37,12 @@ public class VolumeUtilTest {
         assertEquals(0, VolumeUtil.computeVolume(silence, silence.length));
         assertEquals(5, VolumeUtil.computeVolume(quiet, quiet.length));
         assertEquals(30, VolumeUtil.computeVolume(loud, loud.length));
+    }
+
+    @Test
+    public void lowBytesOf128AndMoreCountAsUnsigned() {
+        byte[] tone = tone(1200, 1600, 1000, 8000);
+        assertEquals(6, VolumeUtil.computeVolume(tone, tone.length));
     }
 
     @Test
