@@ -44,6 +44,7 @@ public class AppServer {
     /** Reference data the app only reads: seed.json beside this class. */
     final JsonObject seed;
     private final Orders orderDesk = new Orders(this);
+    final Coupons coupons = new Coupons(this);
     private final Wallet wallet = new Wallet(this, orderDesk);
     private long nextUserId = 1;
 
@@ -98,6 +99,8 @@ public class AppServer {
         route("POST /prod-api/login", false, this::login);
         orderDesk.register();
         new Account(this).register();
+        coupons.register();
+        new MapService(this).register();
         wallet.register();
     }
 
