@@ -94,6 +94,8 @@ public class AppServer {
         route("POST /prod-api/login", false, this::login);
         orderDesk.register();
         new Account(this).register();
+        new Addresses(this).register();
+        new Invoices(this).register();
     }
 
     public static AppServer start(int port) throws IOException {
