@@ -25,8 +25,8 @@ public class BillRecordActivity extends BaseActivity<BaseViewModel, ActivityBill
 
    /**
     * Asks for the first page of the invoice list, 20 items per page. Page number and size are sent
-    * as strings inside a JSON body. Both outcomes are only logged, so nothing is shown in the
-    * list.
+    * as strings inside a JSON body. Both outcomes are only logged; the list's rows are not fed from
+    * them.
     */
    private void initNetwork() {
         PageParamBean pageParamBean=new PageParamBean();
@@ -70,6 +70,7 @@ public class BillRecordActivity extends BaseActivity<BaseViewModel, ActivityBill
     {
         // mContext must be set before initNetwork, because the request is given mContext.
         mContext = BillRecordActivity.this;
+        initRecyclerView();
         initNetwork();
         // The title bar works as a back button.
         databind.titleLayout.setOnClickListener(new View.OnClickListener() {

@@ -97,7 +97,7 @@ public class GoodsMoveActivity extends BaseActivity<BaseViewModel, ActivityGoods
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(GoodsMoveActivity.this, AddressBookActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, RESULT_CODE);
             }
         });
 
@@ -144,7 +144,7 @@ public class GoodsMoveActivity extends BaseActivity<BaseViewModel, ActivityGoods
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(GoodsMoveActivity.this, AddressBookActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, RESULT_CODE);
             }
         });
 

@@ -189,7 +189,7 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(HelpMeBuyActivity.this, AddressBookActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
             }
         });
 
@@ -197,7 +197,7 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(HelpMeBuyActivity.this, AddressBookActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 2);
             }
         });
 
@@ -365,4 +365,14 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
         return R.layout.activity_help_me_buy;
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the address book answers 2 with the tapped entry
+        if (resultCode == 2) {
+            TextView address = requestCode == 1 ? databind.address : databind.receiveAddressDetail;
+            address.setText(data.getStringExtra("address") + data.getStringExtra("details")
+                    + " " + data.getStringExtra("name") + " " + data.getStringExtra("phone"));
+        }
+    }
 }

@@ -139,7 +139,7 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
             public void onClick(View view) {
                 //发货地址 联系人 联系方式
                 Intent intent = new Intent(ModifyGoodsInfoActivity.this, AddressBookActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
             }
         });
         giveToAddressBook.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
             public void onClick(View view) {
                 //收货地址 联系人 联系方式
                 Intent intent = new Intent(ModifyGoodsInfoActivity.this, AddressBookActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 2);
             }
         });
         usually_line.setOnClickListener(new View.OnClickListener() {
@@ -444,4 +444,14 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
         Log.e("info", positionSet2.toString());
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the address book answers 2 with the tapped entry
+        if (resultCode == 2) {
+            TextView address = findViewById(requestCode == 1 ? R.id.address : R.id.receive_address_detail);
+            address.setText(data.getStringExtra("address") + data.getStringExtra("details")
+                    + " " + data.getStringExtra("name") + " " + data.getStringExtra("phone"));
+        }
+    }
 }

@@ -65,7 +65,7 @@ public class MineTest {
         MainActivity main = mineTab("13700000001").get();
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_certified)).getText().toString());
         Class<?>[] screens = {MyAccountActivity.class, WalletActivity.class, MyCouponActivity.class,
-                InviteHasMoneyActivity.class, AddressBookActivity.class, UsuallyLineActivity.class,
+                InviteHasMoneyActivity.class, MyInvoiceActivity.class, AddressBookActivity.class, UsuallyLineActivity.class,
                 CollectionDriverActivity.class, CustomerActivity.class, MyAppealActivity.class,
                 MySuggestionActivity.class, NearbyHelpActivity.class, CalculateActivity.class,
                 GoodsMoveActivity.class, DataGetActivity.class, MessageNotificationActivity.class,

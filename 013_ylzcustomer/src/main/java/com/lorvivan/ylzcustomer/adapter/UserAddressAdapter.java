@@ -1,5 +1,6 @@
 package com.lorvivan.ylzcustomer.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvivan.ylzcustomer.AddAddressActivity;
 import com.lorvivan.ylzcustomer.AddressBookActivity;
 import com.lorvivan.ylzcustomer.R;
+import com.lorvivan.ylzcustomer.UsuallyLineActivity;
 import com.lorvivan.ylzcustomer.api.Api;
 import com.lorvivan.ylzcustomer.callback.DeleteAddressCallback;
 import com.lorvivan.ylzcustomer.callback.entity.DeleteAddressEntity;
@@ -67,7 +69,21 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressHolder> 
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(mContext,"删除需要调用接口操作",Toast.LENGTH_LONG).show();
+                deleteAddress(addressList.get(position).getId()+"",mContext);
+            }
+        });
+        // A screen that opened the book for a result gets the tapped entry back.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Activity activity = (Activity) mContext;
+                if (activity.getCallingActivity() != null) {
+                    MyAddressEntity.DataBean bean = addressList.get(position);
+                    activity.setResult(2, new Intent().putExtra("name", bean.getContact()).putExtra("phone", bean.getPhone())
+                            .putExtra("address", bean.getProvince() + bean.getCity() + bean.getArea())
+                            .putExtra("details", bean.getAddDetail()).putExtra("city", bean.getCity()));
+                    activity.finish();
+                }
             }
         });
 
@@ -119,7 +135,11 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressHolder> 
                         // Only code 200 reports success and refreshes. Other codes show nothing.
                         if(response.getCode()==200){
                             Toast.makeText(mContext,"删除成功",Toast.LENGTH_LONG).show();
-                            ((AddressBookActivity)mContext).getMyAddress();
+                            if (mContext instanceof AddressBookActivity) {
+                                ((AddressBookActivity) mContext).getMyAddress();
+                            } else {
+                                ((UsuallyLineActivity) mContext).getMyAddress();
+                            }
                         }
                     }
                 });

@@ -19,6 +19,7 @@ import com.lorvivan.ylzcustomer.MessageNotificationActivity;
 import com.lorvivan.ylzcustomer.MyAccountActivity;
 import com.lorvivan.ylzcustomer.MyAppealActivity;
 import com.lorvivan.ylzcustomer.MyCouponActivity;
+import com.lorvivan.ylzcustomer.MyInvoiceActivity;
 import com.lorvivan.ylzcustomer.MySuggestionActivity;
 import com.lorvivan.ylzcustomer.NearbyHelpActivity;
 import com.lorvivan.ylzcustomer.R;
@@ -47,6 +48,7 @@ public class MineFragment extends BaseFragment<BaseViewModel, FragmentMineBindin
         addRow("我的钱包", WalletActivity.class);
         addRow("我的优惠券", MyCouponActivity.class);
         addRow("邀请有奖", InviteHasMoneyActivity.class);
+        addRow("我的发票", MyInvoiceActivity.class);
         addRow("地址簿", AddressBookActivity.class);
         addRow("常用路线", UsuallyLineActivity.class);
         addRow("我的司机", CollectionDriverActivity.class);
