@@ -102,6 +102,8 @@ public class AppServer {
         coupons.register();
         new MapService(this).register();
         wallet.register();
+        new Addresses(this).register();
+        new Invoices(this).register();
     }
 
     public static AppServer start(int port) throws IOException {
