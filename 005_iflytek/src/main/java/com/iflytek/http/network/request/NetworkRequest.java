@@ -27,7 +27,6 @@ public abstract class NetworkRequest {
     private final Response.SuccessListener<String> successListener;
     private final Response.ErrorListener errorListener;
     private Response.StreamListener streamListener;
-    private HttpURLConnection connection;
     private volatile boolean canceled;
 
     public NetworkRequest(String url, Response.SuccessListener<String> successListener,
@@ -63,17 +62,10 @@ public abstract class NetworkRequest {
     }
 
     /**
-     * Stops the exchange; the error listener is told with code -2.
+     * Stops the exchange once the read in progress returns; the error listener is told with code -2.
      */
     public void cancel() {
-        HttpURLConnection conn;
-        synchronized (this) {
-            canceled = true;
-            conn = connection;
-        }
-        if (conn != null) {
-            conn.disconnect();
-        }
+        canceled = true;
     }
 
     public boolean isCanceled() {
@@ -87,9 +79,6 @@ public abstract class NetworkRequest {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
-            synchronized (this) {
-                connection = conn;
-            }
             if (canceled) {
                 throw new IOException("cancelled");
             }
