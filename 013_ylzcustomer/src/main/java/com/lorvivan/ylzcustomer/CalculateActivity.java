@@ -316,9 +316,8 @@ public class CalculateActivity extends BaseActivity<BaseViewModel, ActivityCalcu
         databind.daohang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation needs both address1 and address2 to be non-empty. In this class they
-                // are assigned only by the swap button.
-                if (!address1.isEmpty() && !address2.isEmpty()) {
+                // Navigation needs both ends picked.
+                if (startName != null && endName != null) {
                     OpenMapUtil.openMapPopupWindow(CalculateActivity.this, v, startName, endName, latStart + "", lonStart + "", latEnd + "", lonEnd + "");
                 } else {
                     CNToast.show(mContext, "请选择需要计算的起点和终点地址！");

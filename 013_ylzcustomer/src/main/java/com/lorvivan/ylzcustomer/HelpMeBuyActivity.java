@@ -181,6 +181,7 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(HelpMeBuyActivity.this, PayOrderActivity.class);
+                intent.putExtra("price", databind.money.getText().toString());
                 startActivity(intent);
             }
         });

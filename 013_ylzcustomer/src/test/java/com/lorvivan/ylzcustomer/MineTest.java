@@ -66,9 +66,9 @@ public class MineTest {
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_certified)).getText().toString());
         Class<?>[] screens = {MyAccountActivity.class, WalletActivity.class, MyCouponActivity.class,
                 InviteHasMoneyActivity.class, AddressBookActivity.class, UsuallyLineActivity.class,
-                CollectionDriverActivity.class, CustomerActivity.class, MyAppealActivity.class,
+                CollectionDriverActivity.class, AddCardActivity.class, CustomerActivity.class, MyAppealActivity.class,
                 MySuggestionActivity.class, NearbyHelpActivity.class, CalculateActivity.class,
-                GoodsMoveActivity.class, DataGetActivity.class, MessageNotificationActivity.class,
+                HelpMeBuyActivity.class, CaptureActivity.class, GoodsMoveActivity.class, DataGetActivity.class, MessageNotificationActivity.class,
                 AboutUsActivity.class};
         LinearLayout rows = main.findViewById(R.id.rows);
         int screen = 0;

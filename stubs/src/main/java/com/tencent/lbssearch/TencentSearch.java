@@ -7,7 +7,8 @@
  *   configured device position (see TencentLocationManager);
  * - address2geo: the first place of the server replacement's seed (appserver/seed.json) whose
  *   title or city the address names; onFailure when none does;
- * - search: onFailure, as there is no place search here.
+ * - search: the seed's places (SeedPlaces) in the region's city whose title, address or type holds
+ *   the keyword, nearest the region's centre first, one page of pageSize.
  */
 package com.tencent.lbssearch;
 
@@ -32,6 +33,7 @@ import com.tencent.map.geolocation.TencentLocationUtils;
 import com.tencent.map.tools.net.http.HttpResponseListener;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
+import com.amap.api.services.core.SeedPlaces;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,6 +42,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 public class TencentSearch {
@@ -109,7 +114,28 @@ public class TencentSearch {
     }
 
     public void search(SearchParam param, HttpResponseListener<? super SearchResultObject> listener) {
-        fail(listener, "无法搜索“" + param.keyword + "”：此环境没有地点数据");
+        List<SeedPlaces.Place> found = new ArrayList<>();
+        for (SeedPlaces.Place place : SeedPlaces.all()) {
+            if ((place.title.contains(param.keyword) || place.address.contains(param.keyword) || place.type.contains(param.keyword))
+                    && (param.region.city == null || param.region.city.isEmpty() || place.inCity(param.region.city))) {
+                found.add(place);
+            }
+        }
+        LatLng center = param.region.center;
+        if (center != null) {
+            found.sort(Comparator.comparingDouble(place -> place.distanceTo(center.latitude, center.longitude)));
+        }
+        SearchResultObject answer = new SearchResultObject();
+        answer.data = new ArrayList<>();
+        for (SeedPlaces.Place place : found.subList(0, Math.min(found.size(), param.pageSize))) {
+            SearchResultObject.SearchResultData data = new SearchResultObject.SearchResultData();
+            data.title = place.title;
+            data.address = place.address;
+            data.tel = place.tel;
+            data.latLng = new LatLng(place.lat, place.lng);
+            answer.data.add(data);
+        }
+        succeed(listener, answer);
     }
 
     private static float distance(LatLng from, LatLng to) {

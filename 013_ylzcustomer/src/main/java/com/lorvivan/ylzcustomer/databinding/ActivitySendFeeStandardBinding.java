@@ -6,19 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvivan.ylzcustomer.R;
 
-/**
- * Binding for R.layout.activity_send_fee_standard: no view is reached through it.
- */
 public abstract class ActivitySendFeeStandardBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
     protected ActivitySendFeeStandardBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+            int _localFieldCount, ConstraintLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
     }
 
     @NonNull

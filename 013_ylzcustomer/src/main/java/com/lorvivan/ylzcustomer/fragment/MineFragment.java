@@ -6,14 +6,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorvivan.ylzcustomer.AboutUsActivity;
+import com.lorvivan.ylzcustomer.AddCardActivity;
 import com.lorvivan.ylzcustomer.AddressBookActivity;
 import com.lorvivan.ylzcustomer.AuthenActivity;
 import com.lorvivan.ylzcustomer.Base.BaseFragment;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
 import com.lorvivan.ylzcustomer.CalculateActivity;
+import com.lorvivan.ylzcustomer.CaptureActivity;
 import com.lorvivan.ylzcustomer.CollectionDriverActivity;
 import com.lorvivan.ylzcustomer.DataGetActivity;
 import com.lorvivan.ylzcustomer.GoodsMoveActivity;
+import com.lorvivan.ylzcustomer.HelpMeBuyActivity;
 import com.lorvivan.ylzcustomer.InviteHasMoneyActivity;
 import com.lorvivan.ylzcustomer.MessageNotificationActivity;
 import com.lorvivan.ylzcustomer.MyAccountActivity;
@@ -50,11 +53,14 @@ public class MineFragment extends BaseFragment<BaseViewModel, FragmentMineBindin
         addRow("地址簿", AddressBookActivity.class);
         addRow("常用路线", UsuallyLineActivity.class);
         addRow("我的司机", CollectionDriverActivity.class);
+        addRow("添加车辆", AddCardActivity.class);
         addRow("客服中心", CustomerActivity.class);
         addRow("我的申诉", MyAppealActivity.class);
         addRow("我的反馈", MySuggestionActivity.class);
         addRow("附近帮助", NearbyHelpActivity.class);
         addRow("距离计算", CalculateActivity.class);
+        addRow("帮我买", HelpMeBuyActivity.class);
+        addRow("扫一扫", CaptureActivity.class);
         addRow("搬家搬货", GoodsMoveActivity.class);
         addRow("数据统计", DataGetActivity.class);
         addRow("消息", v -> getParentFragmentManager().beginTransaction()

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-ins for the AMap location and search SDKs (their services can't be reached
  * here): the places they answer from, the "places" of the server seed (/appserver/seed.json on the
- * class path), read once.
+ * class path), read once. The Tencent place search stand-in answers from them too.
  */
 package com.amap.api.services.core;
 
@@ -27,6 +27,7 @@ public final class SeedPlaces {
         public String city;
         public String district;
         public String type;
+        public String tel;
         public double lat;
         public double lng;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Tencent LBS search (its web service can't be reached here): place search result.
- * Never produced here, since no place data is available.
  */
 package com.tencent.lbssearch.object.result;
 
