@@ -97,6 +97,10 @@ public class AppServer {
         new Account(this).register();
         coupons.register();
         new MapService(this).register();
+        new Complaints(this).register();
+        new Evaluations(this).register();
+        new Drivers(this).register();
+        new HelpDesk(this).register();
     }
 
     public static AppServer start(int port) throws IOException {
@@ -147,6 +151,13 @@ public class AppServer {
     static Map<String, Object> ok(Object data) {
         Map<String, Object> result = result(OK, "操作成功");
         result.put("data", data);
+        return result;
+    }
+
+    /** The answer of the endpoints whose callers take code 0 for success. */
+    static Map<String, Object> ok0(Object data) {
+        Map<String, Object> result = ok(data);
+        result.put("code", 0);
         return result;
     }
 

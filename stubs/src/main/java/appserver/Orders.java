@@ -54,7 +54,6 @@ class Orders {
         server.route("GET /prod-api/order/deleteOrder", true, request -> delete(request, request.query.get("orderId")));
         server.route("GET /prod-api/order/refundDeposit/*", true, this::refundDeposit);
         server.route("POST /prod-api/order/operationGoods", true, this::operationGoods);
-        server.route("GET /prod-api/order/judgeOrderComplain", true, request -> AppServer.ok(0L));
         server.route("GET /prod-api/system/coordinate/detail", true, this::coordinate);
     }
 

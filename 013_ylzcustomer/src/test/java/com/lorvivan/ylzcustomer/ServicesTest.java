@@ -4,32 +4,65 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lorvivan.ylzcustomer.fragment.OrderFragment;
+import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
+import com.lorvivan.ylzcustomer.view.LoadingDialog;
+import com.lorvivan.ylzcustomer.ui.ComplaintInfoActivity;
+import com.lorvivan.ylzcustomer.ui.CustomerActivity;
+import com.lorvivan.ylzcustomer.ui.CustomerDetailsActivity;
+import com.lorvivan.ylzcustomer.ui.EvaluationActivity;
+import com.lorvivan.ylzcustomer.ui.TouSuActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import static com.lorvivan.ylzcustomer.Host.SERVER;
 import static com.lorvivan.ylzcustomer.Host.click;
 import static com.lorvivan.ylzcustomer.Host.logIn;
 import static com.lorvivan.ylzcustomer.Host.next;
+import static com.lorvivan.ylzcustomer.Host.submitOrder;
 import static com.lorvivan.ylzcustomer.Host.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Help-me-buy, nearby help, the calculator and the scanner. */
+/** Help-me-buy, nearby help, the calculator, the scanner, complaints, evaluation, help centre and drivers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class ServicesTest {
@@ -168,5 +201,352 @@ public class ServicesTest {
                 shadowOf(problem).getMessage().toString());
         problem.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(scanner::isFinishing);
+    }
+
+    private static View tab(MainActivity main, Class<?> fragment) {
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(shown)) {
+                return shown.getView();
+            }
+        }
+        throw new AssertionError(fragment + " not shown");
+    }
+
+    /** The detail screen of the user's only order, opened from the order tab. */
+    private <T extends Activity> T orderDetail(MainActivity main) {
+        if (main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof OrderFragment && f.isVisible())) {
+            click(main.getWindow().getDecorView(), "订单");
+        }
+        RecyclerView list = tab(main, OrderFragment.class).findViewById(R.id.recyclerview);
+        waitFor(() -> list.getChildCount() == 1);
+        shadowOf(app).clearNextStartedActivities();
+        list.getChildAt(0).performClick();
+        return next(app);
+    }
+
+    /** Taps the button until the screen it opens (decided by an answer of the server) is started. */
+    private <T extends Activity> T opened(View button, Class<T> screen) {
+        shadowOf(app).clearNextStartedActivities();
+        waitFor(() -> {
+            button.performClick();
+            Intent started = shadowOf(app).peekNextStartedActivity();
+            return started != null && screen.getName().equals(started.getComponent().getClassName());
+        });
+        return next(app);
+    }
+
+    /** Taps a button that opens the gallery or its preview. */
+    private static void tapGallery(View button) throws Exception {
+        // the gallery ignores a tap within 600 ms of the last; its clock restarts with each test
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button.performClick();
+    }
+
+    /** The user picks photos in the gallery the button opens. */
+    private void pickPhotos(View button, String... names) throws Exception {
+        tapGallery(button);
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String name : names) {
+            File photo = new File(app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            }
+            LocalMedia media = LocalMedia.create();
+            media.setRealPath(photo.getPath());
+            media.setPath(photo.getPath());
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    private static final String COMPLAINT = "司机送货时把蛋糕摔坏了，盒子也压扁了，请平台处理。";
+
+    @Test
+    public void complaintFiledFromTheOrderIsWhatItsDetailOpens() throws Exception {
+        MainActivity main = logIn(app, "13313000005").get();
+        String orderId = submitOrder(app, "蛋糕");
+        SERVER.confirmPayment(orderId);
+        SERVER.moveOn(orderId);
+        RouteActivity detail = orderDetail(main);
+        TouSuActivity form = opened(detail.findViewById(R.id.tousu), TouSuActivity.class);
+        ViewGroup types = form.findViewById(R.id.suggestion1);
+        waitFor(() -> types.getChildCount() == 5);
+        click(types, "物品损坏");
+        ((EditText) form.findViewById(R.id.content_et)).setText(COMPLAINT);
+        RecyclerView photos = form.findViewById(R.id.recycler);
+        pickPhotos(photos.getChildAt(0), "box.jpg", "cake.jpg");
+        waitFor(() -> photos.getChildCount() == 3);
+        // a photo opens in the app's preview
+        tapGallery(photos.getChildAt(0));
+        Activity preview = next(app);
+        waitFor(() -> ((FragmentActivity) preview).getSupportFragmentManager().findFragmentByTag("CustomPreviewFragment") != null);
+
+        form.findViewById(R.id.next_step).performClick();
+        waitFor(form::isFinishing);
+        ComplaintInfoActivity complaint = next(app);
+        waitFor(() -> "物品损坏".equals(text(complaint, R.id.complaint_type)));
+        assertEquals(COMPLAINT, text(complaint, R.id.content));
+        assertEquals("投诉已提交，等待平台处理", text(complaint, R.id.tousu_status));
+        assertEquals(2, ((RecyclerView) complaint.findViewById(R.id.pinzheng_rv)).getAdapter().getItemCount());
+
+        // the order's 投诉 now opens this complaint
+        RouteActivity again = orderDetail(main);
+        ComplaintInfoActivity shown = opened(again.findViewById(R.id.tousu), ComplaintInfoActivity.class);
+        assertEquals(complaint.getIntent().getLongExtra("id", 0), shown.getIntent().getLongExtra("id", -1));
+    }
+
+    @Test
+    public void complaintWithoutTypeLongEnoughTextOrPhotoIsRefused() throws Exception {
+        MainActivity main = logIn(app, "13313000006").get();
+        String orderId = submitOrder(app, "书");
+        SERVER.confirmPayment(orderId);
+        SERVER.moveOn(orderId);
+        TouSuActivity form = opened(orderDetail(main).findViewById(R.id.tousu), TouSuActivity.class);
+        ViewGroup types = form.findViewById(R.id.suggestion1);
+        waitFor(() -> types.getChildCount() == 5);
+        form.findViewById(R.id.next_step).performClick();
+        assertEquals("请选择投诉类别", ShadowToast.getTextOfLatestToast());
+        click(types, "送货超时");
+        ((EditText) form.findViewById(R.id.content_et)).setText("送货太慢了");
+        form.findViewById(R.id.next_step).performClick();
+        assertEquals("请最少输入20个文字描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.content_et)).setText(COMPLAINT);
+        form.findViewById(R.id.next_step).performClick();
+        assertEquals("请上传最少一张凭证", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void complaintDetailTakesASupplementOneUrgeAndAWithdrawalThenResubmits() throws Exception {
+        MainActivity main = logIn(app, "13313000007").get();
+        String orderId = submitOrder(app, "花");
+        SERVER.confirmPayment(orderId);
+        SERVER.moveOn(orderId);
+        Map<String, Object> filed = new HashMap<>();
+        filed.put("orderId", orderId);
+        filed.put("complaintType", 2);
+        filed.put("complaintTypeDesc", "送货超时");
+        filed.put("content", COMPLAINT);
+        long id = (Long) answer(result -> RetrofitNetwork.getInstance().addComplaintRecord(app, filed, result));
+        RouteActivity detail = orderDetail(main);
+        ComplaintInfoActivity complaint = opened(detail.findViewById(R.id.tousu), ComplaintInfoActivity.class);
+        waitFor(() -> "送货超时".equals(text(complaint, R.id.complaint_type)));
+
+        // a supplement with a photo
+        complaint.findViewById(R.id.buchong_tv).performClick();
+        Dialog supplement = ShadowDialog.getLatestDialog();
+        ((EditText) supplement.findViewById(R.id.content_et)).setText("补充说明：花束送到时已经全部枯萎了，附上照片为证。");
+        RecyclerView photos = supplement.findViewById(R.id.recycler);
+        waitFor(() -> photos.getChildCount() == 1);
+        pickPhotos(photos.getChildAt(0), "flowers.jpg");
+        supplement.findViewById(R.id.next_step).performClick();
+        waitFor(() -> "补充资料已提交".equals(text(complaint, R.id.tousu_status)));
+        assertEquals("补充说明：花束送到时已经全部枯萎了，附上照片为证。", text(complaint, R.id.buchong_tips_tv));
+
+        // one urge; the server refuses a second
+        complaint.findViewById(R.id.urged_tv).performClick();
+        ComplaintInfoActivity urged = opened(detail.findViewById(R.id.tousu), ComplaintInfoActivity.class);
+        waitFor(() -> "已催促平台尽快处理".equals(text(urged, R.id.tousu_status)));
+        assertEquals("", text(urged, R.id.urged_tv));
+        assertEquals("已催促过，请耐心等待", answer(result -> RetrofitNetwork.getInstance().urge(app, id, result)));
+
+        // withdrawn, it can be filed again
+        urged.findViewById(R.id.chexiao_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        waitFor(urged::isFinishing);
+        ComplaintInfoActivity withdrawn = opened(detail.findViewById(R.id.tousu), ComplaintInfoActivity.class);
+        waitFor(() -> withdrawn.findViewById(R.id.resend_layout).getVisibility() == View.VISIBLE);
+        assertEquals("投诉已撤销", text(withdrawn, R.id.tousu_status));
+        withdrawn.findViewById(R.id.resend_tv).performClick();
+        Intent again = shadowOf(app).getNextStartedActivity();
+        assertEquals(TouSuActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(orderId, again.getStringExtra("orderId"));
+        assertEquals("9001", again.getStringExtra("respondentUserId"));
+    }
+
+    /** What the server answers a call of the app's network layer: the data, or the error message. */
+    private static Object answer(Consumer<RetrofitNetwork.NetResult> call) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        call.accept(new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object data) {
+                answer.set(data);
+            }
+
+            @Override
+            public void error(String message) {
+                answer.set(message);
+            }
+        });
+        waitFor(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    @Test
+    public void evaluationOfAFinishedOrderIsKeptOnTheOrderAndOnlyOnce() {
+        MainActivity main = logIn(app, "13313000009").get();
+        String orderId = submitOrder(app, "水果");
+        SERVER.confirmPayment(orderId);
+        for (int i = 0; i < 3; i++) {
+            SERVER.moveOn(orderId);
+        }
+        click(main.getWindow().getDecorView(), "订单");
+        View orders = tab(main, OrderFragment.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getChildCount() == 1 && "确认收货".equals(text(list.getChildAt(0), R.id.pay_order)));
+        list.getChildAt(0).findViewById(R.id.pay_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        waitFor(() -> list.getChildCount() == 0);
+        ((SmartRefreshLayout) orders.findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor(() -> list.getChildCount() == 1 && "去评价".equals(text(list.getChildAt(0), R.id.pay_order)));
+        shadowOf(app).clearNextStartedActivities();
+        list.getChildAt(0).findViewById(R.id.pay_order).performClick();
+        Intent asked = shadowOf(app).peekNextStartedActivity();
+        EvaluationActivity evaluation = next(app);
+
+        // 中评 with its first label and a few words
+        RecyclerView labels = evaluation.findViewById(R.id.recyclerview);
+        waitFor(() -> labels.getChildCount() == 3 && "送货快".equals(text(labels.getChildAt(0), R.id.tv_item_name)));
+        evaluation.findViewById(R.id.tv_normal).performClick();
+        waitFor(() -> labels.getChildCount() == 3 && "速度一般".equals(text(labels.getChildAt(0), R.id.tv_item_name)));
+        labels.getChildAt(2).findViewById(R.id.tv_item_name).performClick();
+        ((EditText) evaluation.findViewById(R.id.et_content)).setText("还可以");
+        evaluation.findViewById(R.id.next_step).performClick();
+        waitFor(evaluation::isFinishing);
+        assertEquals("评价成功", lastToast());
+
+        ((SmartRefreshLayout) orders.findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor(() -> list.getChildCount() == 1 && "再来一单".equals(text(list.getChildAt(0), R.id.pay_order)));
+        shadowOf(app).clearNextStartedActivities();
+        list.getChildAt(0).performClick();
+        RouteCompleteActivity done = next(app);
+        assertEquals("中评", text(done, R.id.tv_evaluation));
+        assertEquals("还可以", text(done, R.id.tv_evaluation_content));
+
+        // the same order is not evaluated twice
+        EvaluationActivity again = Robolectric.buildActivity(EvaluationActivity.class, asked).setup().get();
+        RecyclerView labelsAgain = again.findViewById(R.id.recyclerview);
+        waitFor(() -> labelsAgain.getChildCount() == 3);
+        again.findViewById(R.id.next_step).performClick();
+        waitFor(() -> "评价失败".equals(lastToast()));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void helpCentreAppealsAndFeedbackShowWhatTheServerKeepsForThePhone() {
+        MainActivity main = logIn(app, "13313000008").get();
+        View mine = main.getWindow().getDecorView();
+        click(mine, "我的");
+        shadowOf(app).clearNextStartedActivities();
+        click(mine, "客服中心");
+        CustomerActivity help = next(app);
+        RecyclerView questions = help.findViewById(R.id.recyclerview);
+        waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 10);
+        // 换一批 shows the other two, then the first ten again
+        help.findViewById(R.id.tv_change).performClick();
+        waitFor(() -> questions.getAdapter().getItemCount() == 2);
+        help.findViewById(R.id.tv_change).performClick();
+        waitFor(() -> questions.getAdapter().getItemCount() == 10 && questions.getChildCount() > 0);
+        questions.getChildAt(0).performClick();
+        CustomerDetailsActivity answer = next(app);
+        assertEquals("如何下单？", text(answer, R.id.tv_title));
+        help.findViewById(R.id.tv_phone).performClick();
+        assertEquals("tel:13000000000", shadowOf(app).getNextStartedActivity().getDataString());
+
+        click(mine, "我的申诉");
+        MyAppealActivity appeals = next(app);
+        waitFor(() -> !LoadingDialog.getInstance().isShowing());
+        appeals.findViewById(R.id.timeout).performClick();
+        assertEquals(Color.parseColor("#009D3C"), ((TextView) appeals.findViewById(R.id.timeout)).getCurrentTextColor());
+
+        click(mine, "我的反馈");
+        MySuggestionActivity feedback = next(app);
+        RecyclerView replies = feedback.findViewById(R.id.recyclerview);
+        waitFor(() -> replies.getChildCount() == 2);
+        assertEquals("功能建议", text(replies.getChildAt(0), R.id.tv_address));
+        assertEquals("希望增加夜间配送服务", text(replies.getChildAt(0), R.id.tv_description));
+    }
+
+    @Test
+    public void driverFoundByPhoneIsCollectedAndRemovedFromMyDrivers() {
+        MainActivity main = logIn(app, "13313000010").get();
+        View mine = main.getWindow().getDecorView();
+        click(mine, "我的");
+        shadowOf(app).clearNextStartedActivities();
+        click(mine, "我的司机");
+        CollectionDriverActivity drivers = next(app);
+        RecyclerView none = drivers.findViewById(R.id.recyclerview);
+        waitFor(() -> none.getAdapter() != null && none.getAdapter().getItemCount() == 0);
+        drivers.findViewById(R.id.add_driver).performClick();
+        AddDriverActivity add = next(app);
+        ((EditText) add.findViewById(R.id.edit)).setText("13600000001");
+        RecyclerView found = add.findViewById(R.id.recyclerview);
+        waitFor(() -> found.getChildCount() == 1);
+        assertEquals("王师傅", text(found.getChildAt(0), R.id.name));
+        found.getChildAt(0).findViewById(R.id.tv_collection).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+
+        click(mine, "我的司机");
+        RecyclerView list = ((CollectionDriverActivity) next(app)).findViewById(R.id.recyclerview);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("苏E12345", text(list.getChildAt(0), R.id.car_id));
+        list.getChildAt(0).findViewById(R.id.tv_collection).performClick();
+        waitFor(() -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
+        click(mine, "我的司机");
+        RecyclerView after = ((CollectionDriverActivity) next(app)).findViewById(R.id.recyclerview);
+        waitFor(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void phoneOfNoDriverFindsNobody() {
+        logIn(app, "13313000011");
+        AddDriverActivity add = Robolectric.buildActivity(AddDriverActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.edit)).setText("13600000099");
+        waitFor(() -> "未找到手机号的信息！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, ((RecyclerView) add.findViewById(R.id.recyclerview)).getAdapter());
+    }
+
+    @Test
+    public void driverPageRewardsAndBlocksTheDriver() {
+        // a finished order's detail opens it (see OrdersTest)
+        DriverBlocKActivity driver = Robolectric.buildActivity(DriverBlocKActivity.class).setup().get();
+        assertEquals(9, ((RecyclerView) driver.findViewById(R.id.recyclerview1)).getAdapter().getItemCount());
+        driver.findViewById(R.id.about_me).performClick();
+        assertEquals(Color.parseColor("#009D3C"), ((TextView) driver.findViewById(R.id.about_me)).getCurrentTextColor());
+        driver.findViewById(R.id.send_msg).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(app).getNextStartedActivity().getAction());
+        driver.findViewById(R.id.call_phone).performClick();
+        assertEquals(Intent.ACTION_CALL, shadowOf(app).getNextStartedActivity().getAction());
+        driver.findViewById(R.id.layout2).performClick();
+        driver.findViewById(R.id.next_step).performClick();
+        assertEquals(PayOrderActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // 其他 tip: its own amount
+        driver.findViewById(R.id.give_fee).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.o_yuan).performClick();
+        PopupWindow tip = shadowOf(app).getLatestPopupWindow();
+        assertTrue(tip.getContentView().findViewById(R.id.input_data) != null);
+        tip.getContentView().findViewById(R.id.next_step).performClick();
+        assertFalse(tip.isShowing());
+
+        driver.findViewById(R.id.head).performClick();
+        MoreInfoActivity more = next(app);
+        more.findViewById(R.id.check).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        assertEquals("拉黑成功", ShadowToast.getTextOfLatestToast());
+        LaHeiActivity blocked = next(app);
+        blocked.findViewById(R.id.title_layout).performClick();
+        assertTrue(blocked.isFinishing());
+        more.findViewById(R.id.title_layout).performClick();
+        assertTrue(more.isFinishing());
     }
 }

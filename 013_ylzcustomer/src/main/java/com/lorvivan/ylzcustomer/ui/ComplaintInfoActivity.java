@@ -278,12 +278,12 @@ public class ComplaintInfoActivity extends BaseActivity<BaseViewModel, ActivityC
                             @Override
                             public void onClick(View v) {
                                 // Resubmitting closes this screen and opens a new complaint for
-                                // the same order. The respondent user id is passed under "id".
+                                // the same order.
                                 finish();
                                 String orderId = info.getOrderId();
                                 Intent intent = new Intent(mContext, TouSuActivity.class);
                                 intent.putExtra("orderId",orderId);
-                                intent.putExtra("id",info.getRespondentUserId());
+                                intent.putExtra("respondentUserId",info.getRespondentUserId());
                                 startActivity(intent);
                             }
                         });
