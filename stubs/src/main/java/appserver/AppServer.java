@@ -45,6 +45,7 @@ public class AppServer {
     final JsonObject seed;
     private final Orders orderDesk = new Orders(this);
     final Coupons coupons = new Coupons(this);
+    final Mall mall = new Mall(this);
     private final Wallet wallet = new Wallet(this, orderDesk);
     private long nextUserId = 1;
 
@@ -62,6 +63,7 @@ public class AppServer {
         double userbalance;
         String payPassword;
         String authAccount;
+        double integral;
     }
 
     class Request {
@@ -104,6 +106,7 @@ public class AppServer {
         wallet.register();
         new Addresses(this).register();
         new Invoices(this).register();
+        mall.register();
     }
 
     public static AppServer start(int port) throws IOException {

@@ -1,6 +1,7 @@
 /*
  * Part of the replacement for the app's server: the user's coupons. The coupons of the seed marked
- * "newUser" are given to each user; a coupon is used up by the order it is applied to.
+ * "newUser" are given to each user, the others can be claimed once; a coupon is used up by the order
+ * it is applied to, and lapses at its failure time (a seed coupon may name a fixed one).
  */
 package appserver;
 
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 class Coupons {
     private final AppServer server;
@@ -27,7 +29,14 @@ class Coupons {
     }
 
     void register() {
-        server.route("GET /prod-api/system/userCoupon/getAppInfo", true, request -> AppServer.ok(usable(request.user)));
+        server.route("GET /prod-api/system/userCoupon/getAppInfo", true,
+                request -> AppServer.ok(select(request.user, coupon -> !coupon.get("used").getAsBoolean() && !expired(coupon))));
+        server.route("GET /prod-api/system/userCoupon/getAppUserTrueInfo", true,
+                request -> AppServer.ok(select(request.user, coupon -> coupon.get("used").getAsBoolean())));
+        server.route("GET /prod-api/system/userCoupon/getAppUserFailureTimeInfo", true,
+                request -> AppServer.ok(select(request.user, coupon -> !coupon.get("used").getAsBoolean() && expired(coupon))));
+        server.route("GET /prod-api/system/userCoupon/getAppUserByUsedStatusInfo", true, request -> AppServer.ok(claimable(request.user)));
+        server.route("GET /prod-api/system/userCoupon/updatePUserCoupon", true, request -> claim(request.user, request.query.get("couponNumber")));
     }
 
     /** The user's coupons, the new-user ones given on first sight of the user. */
@@ -46,12 +55,18 @@ class Coupons {
     }
 
     JsonObject give(JsonObject template) {
+        JsonObject coupon = coupon(template);
+        coupon.addProperty("id", nextId++);
+        return coupon;
+    }
+
+    private static JsonObject coupon(JsonObject template) {
         long now = System.currentTimeMillis();
         JsonObject coupon = new JsonObject();
-        coupon.addProperty("id", nextId++);
         coupon.addProperty("couponNumber", template.get("couponNumber").getAsString());
         coupon.addProperty("createTime", time(now));
-        coupon.addProperty("failureTime", time(now + template.get("validDays").getAsLong() * 86400000L));
+        coupon.addProperty("failureTime", template.has("failureTime") ? template.get("failureTime").getAsString()
+                : time(now + template.get("validDays").getAsLong() * 86400000L));
         coupon.addProperty("used", false);
         JsonObject discount = new JsonObject();
         discount.addProperty("couponName", template.get("couponName").getAsString());
@@ -61,16 +76,53 @@ class Coupons {
         return coupon;
     }
 
-    private JsonArray usable(AppServer.User user) {
-        JsonArray usable = new JsonArray();
+    private JsonArray select(AppServer.User user, Predicate<JsonObject> which) {
+        JsonArray selected = new JsonArray();
         synchronized (server) {
             for (JsonObject coupon : of(user)) {
-                if (!coupon.get("used").getAsBoolean() && !expired(coupon)) {
-                    usable.add(coupon);
+                if (which.test(coupon)) {
+                    selected.add(coupon);
                 }
             }
         }
-        return usable;
+        return selected;
+    }
+
+    /** The seed's coupons the user does not hold and that have not lapsed, as they would be given now. */
+    private JsonArray claimable(AppServer.User user) {
+        JsonArray claimable = new JsonArray();
+        synchronized (server) {
+            for (JsonElement template : server.seed.getAsJsonArray("coupons")) {
+                JsonObject coupon = coupon(template.getAsJsonObject());
+                if (!holds(user, coupon.get("couponNumber").getAsString()) && !expired(coupon)) {
+                    claimable.add(coupon);
+                }
+            }
+        }
+        return claimable;
+    }
+
+    private Object claim(AppServer.User user, String couponNumber) {
+        synchronized (server) {
+            for (JsonElement template : server.seed.getAsJsonArray("coupons")) {
+                JsonObject coupon = coupon(template.getAsJsonObject());
+                if (coupon.get("couponNumber").getAsString().equals(couponNumber) && !holds(user, couponNumber) && !expired(coupon)) {
+                    JsonObject given = give(template.getAsJsonObject());
+                    of(user).add(given);
+                    return AppServer.ok(given);
+                }
+            }
+        }
+        return AppServer.result(AppServer.ERROR, "优惠券不能领取");
+    }
+
+    private boolean holds(AppServer.User user, String couponNumber) {
+        for (JsonObject coupon : of(user)) {
+            if (coupon.get("couponNumber").getAsString().equals(couponNumber)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Uses the user's coupon on an order of this price; answers what it takes off. */

@@ -202,13 +202,14 @@ class Orders {
         }
     }
 
-    /** The payment provider's word that an unpaid order is paid: it waits for a driver. */
+    /** The payment provider's word that an unpaid order is paid: it waits for a driver, its user earns points. */
     void confirmPayment(String orderId) {
         synchronized (server) {
             JsonObject order = find(orderId);
             if (order.get("orderStatus").getAsInt() == 0) {
                 order.addProperty("orderStatus", 1);
                 order.addProperty("payStatus", "1");
+                server.mall.earn(order);
             }
         }
     }
