@@ -72,7 +72,12 @@ final class Host {
 
     /** A same-city order, submitted as the order form does; answers its id. */
     static String submitOrder(Application app, String goodsName) {
+        return submitOrder(app, goodsName, null);
+    }
+
+    static String submitOrder(Application app, String goodsName, Integer couponId) {
         TcExpressOrder order = new TcExpressOrder();
+        order.setCouponId(couponId);
         order.setOrderType(1);
         order.setSendCityName("苏州");
         order.setSendAddress("苏州中心");

@@ -64,7 +64,7 @@ public class MineTest {
     public void eachRowOpensItsScreen() {
         MainActivity main = mineTab("13700000001").get();
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_certified)).getText().toString());
-        Class<?>[] screens = {MyAccountActivity.class, WalletActivity.class, MyCouponActivity.class,
+        Class<?>[] screens = {MyAccountActivity.class, WalletActivity.class, MyCouponActivity.class, CoinActivity.class,
                 InviteHasMoneyActivity.class, MyInvoiceActivity.class, AddressBookActivity.class, UsuallyLineActivity.class,
                 CollectionDriverActivity.class, CustomerActivity.class, MyAppealActivity.class,
                 MySuggestionActivity.class, NearbyHelpActivity.class, CalculateActivity.class,

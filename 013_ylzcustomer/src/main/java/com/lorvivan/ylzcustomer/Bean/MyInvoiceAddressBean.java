@@ -1,9 +1,11 @@
 package com.lorvivan.ylzcustomer.Bean;
 
+import java.io.Serializable;
+
 /**
  * 收货地址
  */
-public class MyInvoiceAddressBean {
+public class MyInvoiceAddressBean implements Serializable {
     private long id;
     private String contacts;//收件人
     private String contactsnumber;//手机号

@@ -8,16 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvivan.ylzcustomer.R;
 
 /**
- * Binding for R.layout.fragment_my_dh: no view is reached through it.
+ * Binding for R.layout.fragment_my_dh: the views the code reaches through it.
  */
 public abstract class FragmentMyDhBinding extends ViewDataBinding {
 
-    protected FragmentMyDhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recyclerview;
+
+    protected FragmentMyDhBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerview;
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import com.lorvivan.ylzcustomer.AuthenActivity;
 import com.lorvivan.ylzcustomer.Base.BaseFragment;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
 import com.lorvivan.ylzcustomer.CalculateActivity;
+import com.lorvivan.ylzcustomer.CoinActivity;
 import com.lorvivan.ylzcustomer.CollectionDriverActivity;
 import com.lorvivan.ylzcustomer.DataGetActivity;
 import com.lorvivan.ylzcustomer.GoodsMoveActivity;
@@ -47,6 +48,7 @@ public class MineFragment extends BaseFragment<BaseViewModel, FragmentMineBindin
         addRow("我的账户", MyAccountActivity.class);
         addRow("我的钱包", WalletActivity.class);
         addRow("我的优惠券", MyCouponActivity.class);
+        addRow("积分商城", CoinActivity.class);
         addRow("邀请有奖", InviteHasMoneyActivity.class);
         addRow("我的发票", MyInvoiceActivity.class);
         addRow("地址簿", AddressBookActivity.class);
