@@ -45,6 +45,7 @@ public class AppServer {
     final JsonObject seed;
     private final Orders orderDesk = new Orders(this);
     final Coupons coupons = new Coupons(this);
+    final Mall mall = new Mall(this);
     private final Wallet wallet = new Wallet(this, orderDesk);
     private long nextUserId = 1;
 
@@ -62,6 +63,7 @@ public class AppServer {
         double userbalance;
         String payPassword;
         String authAccount;
+        double integral;
     }
 
     class Request {
@@ -108,6 +110,7 @@ public class AppServer {
         new Evaluations(this).register();
         new Drivers(this).register();
         new HelpDesk(this).register();
+        mall.register();
     }
 
     public static AppServer start(int port) throws IOException {
