@@ -2,8 +2,8 @@
  * Stand-in for the AMap location SDK (native positioning engine, can't run here): one position
  * report. A fix has error code 0, the city of the "app.location" setting and, when the address is
  * wanted, the province, district, address and place name of the nearest seed place; a failed
- * report has ERROR_CODE_FAILURE_NOWIFIANDAP, zero coordinates and empty texts. No region codes are
- * known here.
+ * report has ERROR_CODE_FAILURE_NOWIFIANDAP, zero coordinates and empty texts. The region code is
+ * left empty.
  */
 package com.amap.api.location;
 

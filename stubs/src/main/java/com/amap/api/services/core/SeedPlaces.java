@@ -26,6 +26,8 @@ public final class SeedPlaces {
         public String province;
         public String city;
         public String district;
+        /** The district's region code. */
+        public String adcode;
         public String type;
         public double lat;
         public double lng;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AMap search SDK (its web service can't be reached here): one place an address
- * lookup found, its position. The seed holds no region codes, so the adcode is empty.
+ * lookup found, its position and the region code of what the address named.
  */
 package com.amap.api.services.geocoder;
 
@@ -8,9 +8,11 @@ import com.amap.api.services.core.LatLonPoint;
 
 public final class GeocodeAddress {
     private final LatLonPoint latLonPoint;
+    private final String adcode;
 
-    GeocodeAddress(LatLonPoint latLonPoint) {
+    GeocodeAddress(LatLonPoint latLonPoint, String adcode) {
         this.latLonPoint = latLonPoint;
+        this.adcode = adcode;
     }
 
     public LatLonPoint getLatLonPoint() {
@@ -18,6 +20,6 @@ public final class GeocodeAddress {
     }
 
     public String getAdcode() {
-        return "";
+        return adcode;
     }
 }

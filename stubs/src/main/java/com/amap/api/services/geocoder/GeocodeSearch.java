@@ -1,7 +1,9 @@
 /*
  * Stand-in for the AMap search SDK's geocoder (its web service can't be reached here): an address
  * is looked up among the seed's places (SeedPlaces). The places whose title the address names come
- * first, then those whose city, district or province it names; the query's city narrows nothing.
+ * first, then those whose district, city or province it names; the query's city narrows nothing.
+ * The region code is the place's district code, or its city's or province's (the district code's
+ * first four or two digits, then zeros) when the address names only those.
  * The answer, code 1000, is posted to the listener on the main thread; a blank address gets
  * CODE_AMAP_CLIENT_INVALID_PARAMETER and no result.
  */
@@ -48,11 +50,15 @@ public final class GeocodeSearch {
         List<GeocodeAddress> byTitle = new ArrayList<>();
         List<GeocodeAddress> byRegion = new ArrayList<>();
         for (SeedPlaces.Place place : SeedPlaces.all()) {
-            GeocodeAddress address = new GeocodeAddress(new LatLonPoint(place.lat, place.lng));
+            LatLonPoint point = new LatLonPoint(place.lat, place.lng);
             if (name.contains(place.title)) {
-                byTitle.add(address);
-            } else if (name.contains(place.city) || name.contains(place.district) || name.contains(place.province)) {
-                byRegion.add(address);
+                byTitle.add(new GeocodeAddress(point, place.adcode));
+            } else if (name.contains(place.district)) {
+                byRegion.add(new GeocodeAddress(point, place.adcode));
+            } else if (name.contains(place.city)) {
+                byRegion.add(new GeocodeAddress(point, place.adcode.substring(0, 4) + "00"));
+            } else if (name.contains(place.province)) {
+                byRegion.add(new GeocodeAddress(point, place.adcode.substring(0, 2) + "0000"));
             }
         }
         byTitle.addAll(byRegion);
