@@ -97,6 +97,9 @@ public class AppServer {
         new Account(this).register();
         coupons.register();
         new MapService(this).register();
+        new Freight(this, orderDesk).register();
+        new Moving(this, orderDesk).register();
+        new MoveEvaluations(this, orderDesk).register();
     }
 
     public static AppServer start(int port) throws IOException {

@@ -67,7 +67,7 @@ class Orders {
         synchronized (server) {
             for (int i = server.orders.size() - 1; i >= 0; i--) {
                 JsonObject order = server.orders.get(i);
-                if (order.get("orderUserId").getAsLong() == request.user.userId
+                if (order.get("orderUserId").getAsLong() == request.user.userId && !order.has("movingGoods")
                         && (states == null || states.contains(order.get("orderStatus").getAsInt()))) {
                     mine.add(order.deepCopy());
                 }
@@ -91,7 +91,7 @@ class Orders {
         double price = Pricing.sameCity(dist, weight, rulesType);
         synchronized (server) {
             double coupon = order.has("couponId") ? server.coupons.use(request.user, order.get("couponId").getAsInt(), price) : 0;
-            String orderId = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + String.format(Locale.US, "%06d", nextOrderNo++);
+            String orderId = newOrderId();
             order.addProperty("orderId", orderId);
             order.addProperty("orderStatus", 0);
             order.addProperty("payStatus", "0");
@@ -122,7 +122,7 @@ class Orders {
             if (order == null || !CANCELLABLE.contains(order.get("orderStatus").getAsInt())) {
                 return AppServer.result(AppServer.ERROR, "订单当前状态不能取消");
             }
-            order.addProperty("orderStatus", 6);
+            order.addProperty("orderStatus", order.has("movingGoods") ? 7 : 6);
             return AppServer.result(AppServer.OK, "取消成功");
         }
     }
@@ -156,7 +156,8 @@ class Orders {
         synchronized (server) {
             JsonObject order = mine(request, request.path.substring(request.path.lastIndexOf('/') + 1));
             if (order == null || !order.has("deposit") || parse(order.get("deposit").getAsString()) <= 0
-                    || order.has("refunded") && "1".equals(order.get("refunded").getAsString())) {
+                    || order.has("refunded") && "1".equals(order.get("refunded").getAsString())
+                    || order.has("refundStatus") && !"1".equals(order.get("refundStatus").getAsString())) {
                 return AppServer.result(AppServer.ERROR, "没有可退还的订金");
             }
             order.addProperty("refunded", "1");
@@ -209,22 +210,43 @@ class Orders {
         synchronized (server) {
             JsonObject order = find(orderId);
             int state = order.get("orderStatus").getAsInt();
-            String send = order.get("sendLat").getAsString() + "," + order.get("sendLon").getAsString();
+            String send = point(order, "1", "send");
             if (state == 1) {
                 JsonObject driver = server.seed.getAsJsonArray("drivers").get(0).getAsJsonObject();
                 order.addProperty("orderStatus", 2);
                 order.addProperty("receiverUserId", driver.get("userId").getAsString());
                 order.addProperty("receiverUserPhone", driver.get("cellphonenumber").getAsString());
                 order.add("receiverUserVo", driver.deepCopy());
-                driverPositions.put(driver.get("userId").getAsLong(), (parse(order.get("sendLat").getAsString()) + 0.01) + "," + order.get("sendLon").getAsString());
+                driverPositions.put(driver.get("userId").getAsLong(), (parse(send.split(",")[0]) + 0.01) + "," + send.split(",")[1]);
             } else if (state == 2) {
                 order.addProperty("orderStatus", 3);
                 driverPositions.put(order.get("receiverUserId").getAsLong(), send);
             } else if (state == 3) {
                 order.addProperty("orderStatus", 14);
-                driverPositions.put(order.get("receiverUserId").getAsLong(), order.get("receiverLat").getAsString() + "," + order.get("receiverLon").getAsString());
+                driverPositions.put(order.get("receiverUserId").getAsLong(), point(order, "2", "receiver"));
             }
         }
+    }
+
+    /**
+     * Where the order is picked up (address type "1", the send fields) or delivered ("2", the receiver
+     * fields): a freight order keeps its addresses in its addressList; a move has only its receiver point.
+     */
+    private static String point(JsonObject order, String type, String prefix) {
+        if (order.has("addressList")) {
+            for (JsonElement element : order.getAsJsonArray("addressList")) {
+                JsonObject address = element.getAsJsonObject();
+                if (type.equals(address.get("addressType").getAsString())) {
+                    return address.get("lat").getAsString() + "," + address.get("lon").getAsString();
+                }
+            }
+        }
+        String at = order.has(prefix + "Lat") ? prefix : "receiver";
+        return order.get(at + "Lat").getAsString() + "," + order.get(at + "Lon").getAsString();
+    }
+
+    String newOrderId() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + String.format(Locale.US, "%06d", nextOrderNo++);
     }
 
     private JsonObject find(String orderId) {
@@ -236,7 +258,7 @@ class Orders {
         throw new IllegalArgumentException("no order " + orderId);
     }
 
-    private JsonObject mine(AppServer.Request request, String orderId) {
+    JsonObject mine(AppServer.Request request, String orderId) {
         for (JsonObject order : server.orders) {
             if (order.get("orderId").getAsString().equals(orderId) && order.get("orderUserId").getAsLong() == request.user.userId) {
                 return order;
@@ -245,11 +267,11 @@ class Orders {
         return null;
     }
 
-    private static String money(double value) {
+    static String money(double value) {
         return String.format(Locale.US, "%.1f", value);
     }
 
-    private static String time(long millis) {
+    static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
@@ -261,12 +283,12 @@ class Orders {
         }
     }
 
-    private static int intOf(JsonObject json, String key, int otherwise) {
+    static int intOf(JsonObject json, String key, int otherwise) {
         JsonElement value = json.get(key);
         return value == null ? otherwise : (int) parse(value.getAsString());
     }
 
-    private static double parse(String number) {
+    static double parse(String number) {
         try {
             return Double.parseDouble(number);
         } catch (RuntimeException e) {

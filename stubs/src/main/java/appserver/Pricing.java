@@ -18,4 +18,10 @@ class Pricing {
         long minutes = 30 + 5 * (long) Math.ceil(distKm);
         return rulesType == 1 ? minutes + 60 : rulesType == 3 ? minutes - 10 : minutes;
     }
+
+    /** Freight: a whole vehicle (rules type 1) costs 300 yuan for the first 50 km and 4 yuan each further km; a shared load (2) 60 percent of it. */
+    static double freight(double distKm, int rulesType) {
+        double price = 300 + 4 * Math.ceil(Math.max(0, distKm - 50));
+        return rulesType == 2 ? price * 0.6 : price;
+    }
 }
