@@ -94,6 +94,7 @@ public class ChooseLocationCountryAddressActivity extends BaseActivity<BaseViewM
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         databind.recyclerview.setLayoutManager(layoutManager);
         databind.recyclerview.setAdapter(adapter);
+        initListener();
         adapter.setOnItemClickListener(new AddressSearchAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -170,8 +171,8 @@ public class ChooseLocationCountryAddressActivity extends BaseActivity<BaseViewM
         // 100000 m circle around the given point.
         query.setCityLimit(true);
         query.setPageSize(20);
-        // Results come 20 per page, and this asks for page number 2.
-        query.setPageNum(2);
+        // Results come 20 per page, and this asks for the first.
+        query.setPageNum(0);
 
         searchLatlonPoint = new LatLonPoint(lat, lnt);
         poiSearch = new PoiSearch(this, query);

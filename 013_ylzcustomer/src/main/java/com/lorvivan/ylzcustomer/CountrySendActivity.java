@@ -194,8 +194,7 @@ public class CountrySendActivity extends BaseActivity<BaseViewModel, ActivityCou
                 if (!checkUpload()) return;
                 // The distance is divided by 1000, so 12500 becomes 12.5.
                 double distance = LocationUtils.GetDistance(lon_loading, lat_loading, lon_upload, lat_upload) / 1000.0;
-                // The quote result is only logged, and the price field is cleared for manual
-                // entry.
+                // The price field is cleared, then filled with the platform's quote when it comes.
                 getHYPrice(distance, carInfo.get("carModel"));
 
                 pricellodel = "1";
@@ -408,7 +407,7 @@ public class CountrySendActivity extends BaseActivity<BaseViewModel, ActivityCou
             @Override
             public void onClick(View view) {
                 //立即发货
-                String content = databind.toWriteRemark.getText().toString();
+                String content = to_write_remark_bold.getVisibility() == View.VISIBLE ? to_write_remark_bold.getText().toString() : "";
                 String price = databind.setPrice.getText().toString();
                 String deposit = databind.price.getText().toString();
                 // Address checks come first, so the coordinates and startCity/endCity used below
@@ -505,6 +504,7 @@ public class CountrySendActivity extends BaseActivity<BaseViewModel, ActivityCou
             @Override
             public void success(Object data) {
                 CNLog.PRINTDATA("getHYPrice()=" + data.toString());
+                databind.setPrice.setText(data.toString());
             }
 
             @Override

@@ -131,7 +131,7 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ModifyGoodsInfoActivity.this, GoodsInfoActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, CountrySendActivity.RESULT_CODE_GOODS_INFO);
             }
         });
         packedToAddressBook.setOnClickListener(new View.OnClickListener() {

@@ -63,7 +63,7 @@ public class OrdersTest {
     }
 
     /** The finger drags the list up past its end, asking for the next page. */
-    private static void pullUp(View refresh) {
+    static void pullUp(View refresh) {
         long time = SystemClock.uptimeMillis();
         float x = refresh.getWidth() / 2f;
         refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 900, 0));
@@ -73,7 +73,7 @@ public class OrdersTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 100, 0));
     }
 
-    private static View tab(MainActivity main, Class<?> fragment) {
+    static View tab(MainActivity main, Class<?> fragment) {
         for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
             if (fragment.isInstance(shown)) {
                 return shown.getView();

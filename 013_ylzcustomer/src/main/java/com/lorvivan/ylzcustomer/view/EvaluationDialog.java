@@ -179,12 +179,10 @@ public class EvaluationDialog {
             obj.put("evalDesc", content);
             obj.put("evalUserType", "1");
             obj.put("evalType", "" + pos);
-            // labels carries positions within arrayList, not label ids. For example, selecting the
-            // first and third labels sends [0, 2].
             for (int i = 0; i < arrayList.size(); i++) {
                 EvaluationInfoBean infoBean = arrayList.get(i);
                 if (infoBean.isSelected()) {
-                    jsonArray.put(i);
+                    jsonArray.put(infoBean.getId());
                 }
             }
             obj.put("labels", jsonArray);
