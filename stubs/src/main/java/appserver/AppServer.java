@@ -111,6 +111,8 @@ public class AppServer {
         new Drivers(this).register();
         new HelpDesk(this).register();
         mall.register();
+        new Freight(this, orderDesk).register();
+        new Moving(this, orderDesk).register();
     }
 
     public static AppServer start(int port) throws IOException {

@@ -191,7 +191,7 @@ public class SameCityChooseLocationActivity extends BaseActivity<BaseViewModel, 
         query.setCityLimit(true); // 设置是否只返回指定城市数据
         // 设置查询每页结果数量
         query.setPageSize(20);
-        query.setPageNum(2);
+        query.setPageNum(0);
         searchLatlonPoint = new LatLonPoint(lat, lnt);
         poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(this);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvivan.ylzcustomer.common.Constant;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -250,5 +251,17 @@ public class SameCityTest {
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(text(earlier, R.id.money), pay.getStringExtra("price"));
+    }
+
+    @Test
+    public void earlierLocationPickerSearchesTheCityAndKeepsThePickedPlace() {
+        Intent intent = new Intent(app, SameCityChooseLocationActivity.class).putExtra("currentCity", "苏州");
+        SameCityChooseLocationActivity picker = Robolectric.buildActivity(SameCityChooseLocationActivity.class, intent).setup().get();
+        type(picker, R.id.et_keyword, "观前");
+        RecyclerView places = picker.findViewById(R.id.recyclerview);
+        waitFor(() -> places.getChildCount() == 2);
+        places.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        assertTrue(Constant.chooseAddress.startsWith("观前街"));
     }
 }
