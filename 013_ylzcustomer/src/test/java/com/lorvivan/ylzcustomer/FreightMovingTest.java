@@ -414,7 +414,7 @@ public class FreightMovingTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal) != null);
         View rating = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         rating.findViewById(R.id.tv_normal).performClick();
-        waitFor(() -> Host.find(rating, "速度一般") != null);
+        waitFor(() -> Host.find(rating, "效率一般") != null);
         rating.findViewById(R.id.next_step).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null && Host.find(ShadowToast.getLatestToast().getView(), "评价成功") != null);
 
