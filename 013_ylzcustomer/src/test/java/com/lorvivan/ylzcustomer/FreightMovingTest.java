@@ -375,7 +375,10 @@ public class FreightMovingTest {
         }
         RecyclerView list = myMovingOrders(main);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        list.scrollBy(0, 10000);
+        waitFor(() -> {
+            list.scrollBy(0, 10000);
+            return !list.canScrollVertically(1);
+        });
         OrdersTest.pullUp(((Activity) list.getContext()).findViewById(R.id.refresh_layout));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }

@@ -15,15 +15,18 @@ import com.google.gson.Gson;
 import com.lorvivan.ylzcustomer.Bean.TcExpressOrder;
 import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
 import com.lorvivan.ylzcustomer.ui.LoginActivity;
+import com.predictor.library.net.RetrofitUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -54,6 +57,14 @@ final class Host {
     }
 
     static void install(Application app) {
+        // answers to an earlier test's requests are not delivered into this one
+        try {
+            Field running = RetrofitUtil.class.getDeclaredField("disposables");
+            running.setAccessible(true);
+            ((CompositeDisposable) running.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[]{new Signature(new byte[]{0x30, 0x01, 0x02})};
     }

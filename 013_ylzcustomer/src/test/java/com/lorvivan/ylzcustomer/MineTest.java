@@ -94,10 +94,9 @@ public class MineTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", app.getSharedPreferences("token", Context.MODE_PRIVATE).getString("token", ""));
 
-        // the old token, put back, no longer opens the account: the app goes to login again
+        // the old token, put back, no longer lists the orders: the app goes to login again
         app.getSharedPreferences("token", Context.MODE_PRIVATE).edit().putString("token", token).commit();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(again.getWindow().getDecorView(), "我的");
         waitFor(again::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -238,7 +238,10 @@ public class OrdersTest {
         click(main.getWindow().getDecorView(), "订单");
         RecyclerView list = tab(main, OrderFragment.class).findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        list.scrollBy(0, 10000);
+        waitFor(() -> {
+            list.scrollBy(0, 10000);
+            return !list.canScrollVertically(1);
+        });
         pullUp(tab(main, OrderFragment.class).findViewById(R.id.refresh_layout));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         submitOrder(app, "新的一单");

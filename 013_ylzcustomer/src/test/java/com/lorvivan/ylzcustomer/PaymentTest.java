@@ -77,8 +77,9 @@ public class PaymentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** A toast with the text has shown (a later one may already cover it). */
     private static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     /** The 6 digits typed into the digit entry of the popup shown last. */
