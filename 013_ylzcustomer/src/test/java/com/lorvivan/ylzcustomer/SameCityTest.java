@@ -56,8 +56,10 @@ public class SameCityTest {
         shadowOf(form).receiveResult(asked, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    private MainActivity main;
+
     private SameCityDeliveryActivity newOrder(String phone) {
-        MainActivity main = logIn(app, phone).get();
+        main = logIn(app, phone).get();
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(R.id.delivery_send).performClick();
         SameCityDeliveryActivity form = next(app);
@@ -114,6 +116,10 @@ public class SameCityTest {
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(shown, pay.getStringExtra("price"));
         assertFalse(pay.getStringExtra("orderid").isEmpty());
+        // the order is on the order tab, waiting to be paid
+        Host.click(main.getWindow().getDecorView(), "订单");
+        RecyclerView orders = OrdersTest.tab(main, com.lorvivan.ylzcustomer.fragment.OrderFragment.class).findViewById(R.id.recyclerview);
+        waitFor(() -> orders.getChildCount() == 1 && "苏州站".equals(((TextView) orders.getChildAt(0).findViewById(R.id.receive_address)).getText().toString()));
     }
 
     /** The receiver picked by searching a place, with a contact. */
