@@ -41,19 +41,19 @@ class Account {
 
     private Object certify(AppServer.Request request) {
         JsonObject json = request.json();
-        String name = string(json, "userName");
-        String cardNo = string(json, "cardNo");
+        String name = AppServer.string(json, "userName");
+        String cardNo = AppServer.string(json, "cardNo");
         if (name.isEmpty() || !cardNo.matches("\\d{17}[0-9X]")) {
             return AppServer.result(AppServer.ERROR, "姓名或身份证号不正确");
         }
-        if (image(name(string(json, "fidentitycar"))) == null || image(name(string(json, "ridentitycar"))) == null) {
+        if (image(name(AppServer.string(json, "fidentitycar"))) == null || image(name(AppServer.string(json, "ridentitycar"))) == null) {
             return AppServer.result(AppServer.ERROR, "请上传身份证照片");
         }
         synchronized (server) {
             request.user.userName = name;
             request.user.cardNo = cardNo;
-            request.user.fidentitycar = string(json, "fidentitycar");
-            request.user.ridentitycar = string(json, "ridentitycar");
+            request.user.fidentitycar = AppServer.string(json, "fidentitycar");
+            request.user.ridentitycar = AppServer.string(json, "ridentitycar");
         }
         return AppServer.result(AppServer.OK, "认证成功");
     }
@@ -61,7 +61,7 @@ class Account {
     /** A new phone needs the code last sent to the current one, and must not be another user's. */
     private Object edit(AppServer.Request request) {
         JsonObject json = request.json();
-        String phone = string(json, "cellphonenumber");
+        String phone = AppServer.string(json, "cellphonenumber");
         if (!phone.matches("1\\d{10}")) {
             return AppServer.result(AppServer.ERROR, "请填写正确的手机号码");
         }
@@ -69,7 +69,7 @@ class Account {
             if (server.usersByPhone.containsKey(phone)) {
                 return AppServer.result(AppServer.ERROR, "该手机号已注册");
             }
-            if (!server.useCode(request.user.cellphonenumber, string(json, "code"))) {
+            if (!server.useCode(request.user.cellphonenumber, AppServer.string(json, "code"))) {
                 return AppServer.result(AppServer.ERROR, "验证码错误");
             }
             server.usersByPhone.remove(request.user.cellphonenumber);
@@ -122,7 +122,7 @@ class Account {
 
     /** The legacy screens' code request: the code goes to the phone, the answer names the request. */
     private Object sendVerify(AppServer.Request request) {
-        String phone = string(request.json(), "number");
+        String phone = AppServer.string(request.json(), "number");
         if (phone.isEmpty()) {
             return AppServer.result(AppServer.ERROR, "手机号不能为空");
         }
@@ -138,12 +138,9 @@ class Account {
         JsonObject json = request.json();
         String phone;
         synchronized (verifications) {
-            phone = verifications.get(string(json, "verifyId"));
+            phone = verifications.get(AppServer.string(json, "verifyId"));
         }
-        return server.useCode(phone, string(json, "code")) ? server.logIn(phone) : AppServer.result(AppServer.ERROR, "验证码错误");
+        return server.useCode(phone, AppServer.string(json, "code")) ? server.logIn(phone) : AppServer.result(AppServer.ERROR, "验证码错误");
     }
 
-    private static String string(JsonObject json, String key) {
-        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
-    }
 }

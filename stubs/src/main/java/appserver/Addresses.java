@@ -61,13 +61,13 @@ class Addresses {
         if (json.has("id")) {
             entry.add("id", json.get("id"));
         }
-        String province = string(json, "province");
-        String city = string(json, "city");
-        String district = string(json, "area");
-        entry.addProperty("contacts", string(json, "contact"));
-        entry.addProperty("contactsnumber", string(json, "phone"));
+        String province = AppServer.string(json, "province");
+        String city = AppServer.string(json, "city");
+        String district = AppServer.string(json, "area");
+        entry.addProperty("contacts", AppServer.string(json, "contact"));
+        entry.addProperty("contactsnumber", AppServer.string(json, "phone"));
         entry.addProperty("area", province + city + district);
-        entry.addProperty("address", string(json, "addDetail"));
+        entry.addProperty("address", AppServer.string(json, "addDetail"));
         entry.addProperty("province", province);
         entry.addProperty("city", city);
         entry.addProperty("district", district);
@@ -80,12 +80,12 @@ class Addresses {
             JsonObject entry = element.getAsJsonObject();
             JsonObject legacy = new JsonObject();
             legacy.add("id", entry.get("id"));
-            legacy.addProperty("contact", string(entry, "contacts"));
-            legacy.addProperty("phone", string(entry, "contactsnumber"));
-            legacy.addProperty("province", string(entry, "province"));
-            legacy.addProperty("city", string(entry, "city"));
-            legacy.addProperty("area", string(entry, "district"));
-            legacy.addProperty("addDetail", string(entry, "address"));
+            legacy.addProperty("contact", AppServer.string(entry, "contacts"));
+            legacy.addProperty("phone", AppServer.string(entry, "contactsnumber"));
+            legacy.addProperty("province", AppServer.string(entry, "province"));
+            legacy.addProperty("city", AppServer.string(entry, "city"));
+            legacy.addProperty("area", AppServer.string(entry, "district"));
+            legacy.addProperty("addDetail", AppServer.string(entry, "address"));
             list.add(legacy);
         }
         return AppServer.ok(list);
@@ -110,7 +110,4 @@ class Addresses {
         return result;
     }
 
-    private static String string(JsonObject json, String key) {
-        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
-    }
 }

@@ -165,6 +165,11 @@ public class AppServer {
         return result;
     }
 
+    /** A field of a request body as text; "" when it is missing. */
+    static String string(JsonObject json, String key) {
+        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
+    }
+
     static Map<String, Object> ok(Object data) {
         Map<String, Object> result = result(OK, "操作成功");
         result.put("data", data);

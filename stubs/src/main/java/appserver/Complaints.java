@@ -38,21 +38,21 @@ class Complaints {
     private Object add(AppServer.Request request) {
         JsonObject json = request.json();
         synchronized (server) {
-            JsonObject order = orderOf(server, request.user, string(json, "orderId"));
+            JsonObject order = Orders.mine(server, request.user, AppServer.string(json, "orderId"));
             if (order == null) {
                 return AppServer.result(AppServer.ERROR, "订单不存在");
             }
             JsonObject complaint = new JsonObject();
             complaint.addProperty("id", nextId++);
             complaint.addProperty("userId", request.user.userId);
-            complaint.addProperty("orderId", string(json, "orderId"));
+            complaint.addProperty("orderId", AppServer.string(json, "orderId"));
             JsonObject orderMain = new JsonObject();
             orderMain.add("orderTime", order.get("orderTime"));
             complaint.add("orderMain", orderMain);
-            complaint.addProperty("complaintType", string(json, "complaintType"));
-            complaint.addProperty("complaintTypeDesc", string(json, "complaintTypeDesc"));
-            complaint.addProperty("content", string(json, "content"));
-            complaint.addProperty("complaintImageUrl", string(json, "complaintImageUrl"));
+            complaint.addProperty("complaintType", AppServer.string(json, "complaintType"));
+            complaint.addProperty("complaintTypeDesc", AppServer.string(json, "complaintTypeDesc"));
+            complaint.addProperty("content", AppServer.string(json, "content"));
+            complaint.addProperty("complaintImageUrl", AppServer.string(json, "complaintImageUrl"));
             complaint.addProperty("replenishContent", "");
             complaint.addProperty("replenishImageUrl", "");
             complaint.addProperty("complaintStatus", "0");
@@ -68,11 +68,11 @@ class Complaints {
     private Object replenish(AppServer.Request request) {
         JsonObject json = request.json();
         synchronized (server) {
-            JsonObject complaint = mine(request, string(json, "id"));
+            JsonObject complaint = mine(request, AppServer.string(json, "id"));
             String content = complaint.get("replenishContent").getAsString();
             String images = complaint.get("replenishImageUrl").getAsString();
-            complaint.addProperty("replenishContent", (content.isEmpty() ? "" : content + ";") + string(json, "replenishContent"));
-            complaint.addProperty("replenishImageUrl", (images.isEmpty() ? "" : images + ",") + string(json, "replenishImageUrl"));
+            complaint.addProperty("replenishContent", (content.isEmpty() ? "" : content + ";") + AppServer.string(json, "replenishContent"));
+            complaint.addProperty("replenishImageUrl", (images.isEmpty() ? "" : images + ",") + AppServer.string(json, "replenishImageUrl"));
             log(complaint, "补充资料已提交");
             return AppServer.ok(complaint.get("id").getAsLong());
         }
@@ -137,16 +137,5 @@ class Complaints {
     }
 
     /** The user's order of that id, or null. */
-    static JsonObject orderOf(AppServer server, AppServer.User user, String orderId) {
-        for (JsonObject order : server.orders) {
-            if (order.get("orderId").getAsString().equals(orderId) && order.get("orderUserId").getAsLong() == user.userId) {
-                return order;
-            }
-        }
-        return null;
-    }
 
-    static String string(JsonObject json, String key) {
-        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
-    }
 }

@@ -47,7 +47,7 @@ class Evaluations {
             }
         }
         synchronized (server) {
-            JsonObject order = Complaints.orderOf(server, request.user, Complaints.string(json, "orderId"));
+            JsonObject order = Orders.mine(server, request.user, AppServer.string(json, "orderId"));
             if (order == null) {
                 return AppServer.result(AppServer.ERROR, "订单不存在");
             }
@@ -56,8 +56,8 @@ class Evaluations {
             }
             JsonObject eval = new JsonObject();
             eval.addProperty("evalUserType", "1");
-            eval.addProperty("evalType", Complaints.string(json, "evalType"));
-            eval.addProperty("evalDesc", Complaints.string(json, "evalDesc"));
+            eval.addProperty("evalType", AppServer.string(json, "evalType"));
+            eval.addProperty("evalDesc", AppServer.string(json, "evalDesc"));
             eval.add("evalLables", names);
             JsonArray evals = order.has("evals") ? order.getAsJsonArray("evals") : new JsonArray();
             evals.add(eval);

@@ -37,7 +37,7 @@ class HelpDesk {
         JsonArray all = ofPhone("appeals", request);
         JsonObject data = new JsonObject();
         data.addProperty("total", all.size());
-        data.add("list", page(all, Complaints.string(query, "pageNum"), Complaints.string(query, "pageSize")));
+        data.add("list", page(all, AppServer.string(query, "pageNum"), AppServer.string(query, "pageSize")));
         return AppServer.ok(data);
     }
 

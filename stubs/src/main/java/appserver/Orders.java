@@ -271,8 +271,13 @@ class Orders {
     }
 
     JsonObject mine(AppServer.Request request, String orderId) {
+        return mine(server, request.user, orderId);
+    }
+
+    /** The user's order of that id, or null. */
+    static JsonObject mine(AppServer server, AppServer.User user, String orderId) {
         for (JsonObject order : server.orders) {
-            if (order.get("orderId").getAsString().equals(orderId) && order.get("orderUserId").getAsLong() == request.user.userId) {
+            if (order.get("orderId").getAsString().equals(orderId) && order.get("orderUserId").getAsLong() == user.userId) {
                 return order;
             }
         }

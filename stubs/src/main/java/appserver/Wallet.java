@@ -65,18 +65,18 @@ class Wallet {
      */
     private Object setPassword(AppServer.Request request) {
         JsonObject json = request.json();
-        String password = string(json, "payPassword");
+        String password = AppServer.string(json, "payPassword");
         if (!password.matches("\\d{6}")) {
             return AppServer.result(AppServer.ERROR, "支付密码须为6位数字");
         }
         synchronized (server) {
             AppServer.User user = request.user;
             if (json.has("code")) {
-                if (!server.useCode(user.cellphonenumber, string(json, "code"))) {
+                if (!server.useCode(user.cellphonenumber, AppServer.string(json, "code"))) {
                     return AppServer.result(AppServer.ERROR, "验证码错误");
                 }
             } else if (user.payPassword != null) {
-                String wrong = check(user, string(json, "currentPayPassword"));
+                String wrong = check(user, AppServer.string(json, "currentPayPassword"));
                 if (wrong != null) {
                     return AppServer.result(AppServer.ERROR, LOCKED.equals(wrong)
                             ? "用户原密码输入错误已经累计5次，请3小时后再来重新设置" : "用户原密码输入错误，请重新输入");
@@ -135,10 +135,10 @@ class Wallet {
      */
     private Object payInfo(AppServer.Request request) {
         JsonObject json = request.json();
-        String payType = string(json, "payType");
+        String payType = AppServer.string(json, "payType");
         synchronized (server) {
             AppServer.User user = request.user;
-            if ("8".equals(string(json, "orderType"))) {
+            if ("8".equals(AppServer.string(json, "orderType"))) {
                 double amount = number(json, "rechargeAmount") / 100;
                 if (amount < 5) {
                     return AppServer.result(AppServer.ERROR, "充值金额最低为5元");
@@ -149,7 +149,7 @@ class Wallet {
                 }
                 return info == null ? AppServer.result(AppServer.ERROR, "充值请使用微信或支付宝") : AppServer.ok(info);
             }
-            JsonObject order = orders.mine(request, string(json, "orderId"));
+            JsonObject order = orders.mine(request, AppServer.string(json, "orderId"));
             if (order == null) {
                 return AppServer.result(AppServer.ERROR, "订单不存在");
             }
@@ -158,7 +158,7 @@ class Wallet {
                 return info == null ? AppServer.result(AppServer.ERROR, "不支持的支付方式") : AppServer.ok(info);
             }
             String uniCode = uniCodes.remove(user.userId);
-            if (uniCode == null || !uniCode.equals(string(json, "uniCode"))) {
+            if (uniCode == null || !uniCode.equals(AppServer.string(json, "uniCode"))) {
                 return AppServer.result(AppServer.ERROR, "支付请求已失效，请重新支付");
             }
             double amount = number(json, "balanceAmount") / 100;
@@ -193,12 +193,12 @@ class Wallet {
     private Object addPrice(AppServer.Request request) {
         JsonObject json = request.json();
         synchronized (server) {
-            JsonObject order = orders.mine(request, string(json, "orderId"));
-            double amount = Orders.parse(string(json, "addPrice"));
+            JsonObject order = orders.mine(request, AppServer.string(json, "orderId"));
+            double amount = Orders.parse(AppServer.string(json, "addPrice"));
             if (order == null || amount <= 0 || !orders.canAddPrice(order)) {
                 return AppServer.result(AppServer.ERROR, "不能加价");
             }
-            Object info = providerInfo(string(json, "payType"), json, "订单加价", amount);
+            Object info = providerInfo(AppServer.string(json, "payType"), json, "订单加价", amount);
             return info == null ? AppServer.result(AppServer.ERROR, "不支持的支付方式") : AppServer.ok(info);
         }
     }
@@ -208,7 +208,7 @@ class Wallet {
         String tradeNo = UUID.randomUUID().toString().replace("-", "");
         Map<String, String> info = new LinkedHashMap<>();
         if ("1".equals(payType)) {
-            info.put("appid", string(json, "appid"));
+            info.put("appid", AppServer.string(json, "appid"));
             info.put("partnerid", "1900000109");
             info.put("prepayid", "wx" + tradeNo);
             info.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
@@ -219,7 +219,7 @@ class Wallet {
         if ("2".equals(payType)) {
             String biz = "{\"out_trade_no\":\"" + tradeNo + "\",\"total_amount\":\"" + String.format(Locale.US, "%.2f", amount)
                     + "\",\"subject\":\"" + subject + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
-            String order = "app_id=" + string(json, "appid") + "&biz_content=" + encode(biz) + "&charset=utf-8"
+            String order = "app_id=" + AppServer.string(json, "appid") + "&biz_content=" + encode(biz) + "&charset=utf-8"
                     + "&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + encode(time(System.currentTimeMillis())) + "&version=1.0";
             info.put("parameterInfo", order + "&sign=" + encode(sha256(order)));
             return info;
@@ -250,8 +250,8 @@ class Wallet {
     /** The bills of the days startTime..endTime (yyyy-MM-dd), newest first, with their totals. */
     private Object queryBills(AppServer.Request request) {
         JsonObject json = request.json();
-        String start = string(json, "startTime");
-        String end = string(json, "endTime");
+        String start = AppServer.string(json, "startTime");
+        String end = AppServer.string(json, "endTime");
         synchronized (server) {
             JsonArray list = new JsonArray();
             double earn = 0;
@@ -346,8 +346,8 @@ class Wallet {
     /** Binds the Alipay account of a phone, checked by the SMS code last sent to that phone. */
     private Object bindAlipay(AppServer.Request request) {
         JsonObject json = request.json();
-        String name = string(json, "name");
-        String phone = string(json, "phone");
+        String name = AppServer.string(json, "name");
+        String phone = AppServer.string(json, "phone");
         if (json.has("authCode")) {
             return AppServer.result(AppServer.ERROR, "支付宝授权码无效");
         }
@@ -358,7 +358,7 @@ class Wallet {
             return AppServer.result(AppServer.ERROR, "请填写正确的手机号码");
         }
         synchronized (server) {
-            if (!server.useCode(phone, string(json, "code"))) {
+            if (!server.useCode(phone, AppServer.string(json, "code"))) {
                 return AppServer.result(AppServer.ERROR, "验证码错误");
             }
             request.user.authAccount = phone;
@@ -435,10 +435,7 @@ class Wallet {
     }
 
     private static double number(JsonObject json, String key) {
-        return Orders.parse(string(json, key));
+        return Orders.parse(AppServer.string(json, key));
     }
 
-    private static String string(JsonObject json, String key) {
-        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
-    }
 }

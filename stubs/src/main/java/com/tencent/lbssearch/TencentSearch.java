@@ -5,7 +5,7 @@
  *   and a duration (minutes) at 1.2 m/s walking or 10 m/s driving;
  * - geo2address: one place titled "纬度x,经度y附近", its address prefixed with the city of the
  *   configured device position (see TencentLocationManager);
- * - address2geo: the first place of the server replacement's seed (appserver/seed.json) whose
+ * - address2geo: the first of the seed's places (SeedPlaces) whose
  *   title or city the address names; onFailure when none does;
  * - search: the seed's places (SeedPlaces) in the region's city whose title, address or type holds
  *   the keyword, nearest the region's centre first, one page of pageSize.
@@ -34,14 +34,7 @@ import com.tencent.map.tools.net.http.HttpResponseListener;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import com.amap.api.services.core.SeedPlaces;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -94,21 +87,14 @@ public class TencentSearch {
     }
 
     public void address2geo(Address2GeoParam param, HttpResponseListener<? super Address2GeoResultObject> listener) {
-        try (InputStream in = TencentSearch.class.getResourceAsStream("/appserver/seed.json")) {
-            JsonObject seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-            for (JsonElement element : seed.getAsJsonArray("places")) {
-                JsonObject place = element.getAsJsonObject();
-                if (param.address.equals(place.get("title").getAsString()) || param.address.startsWith(place.get("city").getAsString())) {
-                    Address2GeoResultObject answer = new Address2GeoResultObject();
-                    answer.result = new Address2GeoResultObject.Address2GeoResult();
-                    answer.result.latLng = new LatLng(place.get("lat").getAsDouble(), place.get("lng").getAsDouble());
-                    succeed(listener, answer);
-                    return;
-                }
+        for (SeedPlaces.Place place : SeedPlaces.all()) {
+            if (param.address.equals(place.title) || param.address.startsWith(place.city)) {
+                Address2GeoResultObject answer = new Address2GeoResultObject();
+                answer.result = new Address2GeoResultObject.Address2GeoResult();
+                answer.result.latLng = new LatLng(place.lat, place.lng);
+                succeed(listener, answer);
+                return;
             }
-        } catch (IOException e) {
-            fail(listener, e.getMessage());
-            return;
         }
         fail(listener, "无法解析地址“" + param.address + "”");
     }
