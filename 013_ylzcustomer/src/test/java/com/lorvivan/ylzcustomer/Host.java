@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.lorvivan.ylzcustomer.Bean.TcExpressOrder;
 import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
+import com.lorvivan.ylzcustomer.net.RetrofitService;
 import com.lorvivan.ylzcustomer.ui.LoginActivity;
 import com.predictor.library.net.RetrofitUtil;
 
@@ -28,7 +29,9 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
+import retrofit2.Retrofit;
 
 import appserver.AppServer;
 
@@ -158,6 +161,25 @@ final class Host {
             return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until no request of the app is running and its answer has been handled. */
+    static void quiet() {
+        try {
+            Field field = RetrofitService.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) ((Retrofit) field.get(RetrofitService.getInstance())).callFactory();
+            // a request is handed to OkHttp on a background thread: idle means idle for a while
+            long[] idleSince = {System.currentTimeMillis()};
+            waitFor(() -> {
+                if (client.dispatcher().runningCallsCount() > 0 || client.dispatcher().queuedCallsCount() > 0) {
+                    idleSince[0] = System.currentTimeMillis();
+                }
+                return System.currentTimeMillis() - idleSince[0] > 300;
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

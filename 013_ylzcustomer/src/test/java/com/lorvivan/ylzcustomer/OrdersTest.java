@@ -162,6 +162,8 @@ public class OrdersTest {
         View tab = tab(main, OrderFragment.class);
         RecyclerView list = tab.findViewById(R.id.recyclerview);
         waitForRows(list, 5);
+        // the tab loads its first page twice (view created, resumed): both answers are in
+        Host.quiet();
         // the user confirms one and cancels another
         list.getChildAt(1).findViewById(R.id.pay_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();

@@ -402,6 +402,8 @@ public class ServicesTest {
         View orders = tab(main, OrderFragment.class);
         RecyclerView list = orders.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() == 1 && "确认收货".equals(text(list.getChildAt(0), R.id.pay_order)));
+        // the tab loads its first page twice (view created, resumed): both answers are in
+        Host.quiet();
         list.getChildAt(0).findViewById(R.id.pay_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
         waitFor(() -> list.getChildCount() == 0);
