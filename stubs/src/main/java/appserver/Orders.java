@@ -109,7 +109,14 @@ class Orders {
             order.addProperty("orderUserId", request.user.userId);
             order.addProperty("orderUserPhone", request.user.cellphonenumber);
             order.add("carInfo", new JsonObject());
-            order.add("goodsInfo", new JsonObject());
+            JsonObject goods = new JsonObject();
+            if (order.has("goodsName")) {
+                goods.add("name", order.get("goodsName"));
+            }
+            if (order.has("goodsWeight")) {
+                goods.add("weight", order.get("goodsWeight"));
+            }
+            order.add("goodsInfo", goods);
             server.orders.add(order);
             return AppServer.ok(orderId);
         }

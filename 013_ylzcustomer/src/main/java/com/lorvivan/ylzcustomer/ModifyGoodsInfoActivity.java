@@ -452,6 +452,13 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
             TextView address = findViewById(requestCode == 1 ? R.id.address : R.id.receive_address_detail);
             address.setText(data.getStringExtra("address") + data.getStringExtra("details")
                     + " " + data.getStringExtra("name") + " " + data.getStringExtra("phone"));
+        } else if (resultCode == CountrySendActivity.RESULT_CODE_GOODS_INFO) {
+            // as the freight form shows it, e.g. "螺纹钢,3吨,10方,钢材"; an empty weight or volume is left out
+            String name = data.getStringExtra("name");
+            String weight = data.getStringExtra("weight");
+            String volume = data.getStringExtra("volume");
+            ((TextView) findViewById(R.id.goods_info)).setText(name.isEmpty() ? "" : name + ","
+                    + (weight.isEmpty() ? "" : (weight + "吨,")) + (volume.isEmpty() ? "" : (volume + "方,")) + data.getStringExtra("type"));
         }
     }
 }

@@ -558,11 +558,13 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
             checkTYpeNameSet.add(tcExpressOrder.getAgingType() + "");
             addressName = tcExpressOrder.getSendName();
             addressPhone = tcExpressOrder.getSendPhone();
-            addressTitle = tcExpressOrder.getSendAddress();
+            addressTitle = tcExpressOrder.getSendCityName();
+            addressDetails = tcExpressOrder.getSendAddress();
 
             addressPhoneForReceive = tcExpressOrder.getReceiverPhone();
             addressNameForReceive = tcExpressOrder.getReceiverName();
-            addressTitleForReceive = tcExpressOrder.getReceiverAddress();
+            addressTitleForReceive = tcExpressOrder.getReceiverCityName();
+            addressDetailsForReceive = tcExpressOrder.getReceiverAddress();
             latSend = Double.parseDouble(tcExpressOrder.getSendLat());
             latReceive = Double.parseDouble(tcExpressOrder.getReceiverLat());
             lonSend = Double.parseDouble(tcExpressOrder.getSendLon());

@@ -267,10 +267,10 @@ public class FreightMovingTest {
     }
 
     @Test
-    public void modifyOpensTheGoodsForAResultAndConfirmsTheOrder() {
+    public void modifyShowsTheGoodsReturnedAndConfirmsTheOrder() {
         ModifyGoodsInfoActivity modify = Robolectric.buildActivity(ModifyGoodsInfoActivity.class).setup().get();
-        modify.findViewById(R.id.goods_info_layout).performClick();
-        assertEquals(CountrySendActivity.RESULT_CODE_GOODS_INFO, shadowOf(modify).getNextStartedActivityForResult().requestCode);
+        goods(modify, R.id.goods_info_layout, "螺纹钢", "钢材");
+        assertEquals("螺纹钢,3吨,10方,钢材", text(modify, R.id.goods_info));
         modify.findViewById(R.id.sure_modify).performClick();
         CreateOrderOkActivity done = next(app);
         done.findViewById(R.id.title_layout).performClick();

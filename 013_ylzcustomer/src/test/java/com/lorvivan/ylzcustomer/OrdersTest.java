@@ -105,7 +105,7 @@ public class OrdersTest {
         // a tip of 6 yuan on the newest order
         list.getChildAt(0).findViewById(R.id.fee).performClick();
         PopupWindow tip = shadowOf(app).getLatestPopupWindow();
-        tip.getContentView().findViewById(R.id.l_yuan).performClick();
+        click(tip.getContentView(), "6元");
         tip.getContentView().findViewById(R.id.next_step).performClick();
         waitFor(() -> !tip.isShowing());
         waitFor(() -> list.getChildCount() == 2 && !price.equals(text(list, 0, R.id.price)));
@@ -181,11 +181,10 @@ public class OrdersTest {
         MainActivity main = logIn(app, "13500000003").get();
         RecyclerView list = orderTab(main);
         View orders = tab(main, OrderFragment.class);
-        String[][] tabs = {{"radio2", "(待支付)", "待付的"}, {"radio3", "(进行中)", "已送达的"}, {"radio6", "(已完成)", "完成的"},
-                {"radio7", "(已取消)", "取消的"}};
-        for (String[] tab : tabs) {
-            orders.findViewById(main.getResources().getIdentifier(tab[0], "id", main.getPackageName())).performClick();
-            waitFor(() -> list.getChildCount() > 0 && tab[1].equals(text(list, 0, R.id.type_state)));
+        // each tab lists the rows whose state its label names
+        for (String label : new String[]{"待支付", "进行中", "已完成", "已取消"}) {
+            click(orders, label);
+            waitFor(() -> list.getChildCount() > 0 && ("(" + label + ")").equals(text(list, 0, R.id.type_state)));
         }
         orders.findViewById(R.id.radio1).performClick();
         waitForRows(list, 5);
@@ -217,7 +216,7 @@ public class OrdersTest {
         String price = text(list, 1, R.id.fee_money);
         list.getChildAt(1).findViewById(R.id.pay_order).performClick();
         PopupWindow tip = shadowOf(app).getLatestPopupWindow();
-        tip.getContentView().findViewById(R.id.s_yuan).performClick();
+        click(tip.getContentView(), "3元");
         tip.getContentView().findViewById(R.id.next_step).performClick();
         waitFor(() -> list.getChildCount() == 2 && !price.equals(text(list, 1, R.id.fee_money)));
         assertEquals(Double.parseDouble(price) + 3, Double.parseDouble(text(list, 1, R.id.fee_money)), 0.01);
@@ -271,6 +270,7 @@ public class OrdersTest {
         assertEquals("骑手正在赶来", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("苏州中心", ((TextView) detail.findViewById(R.id.tv_send_info)).getText().toString());
         assertEquals("苏州站", ((TextView) detail.findViewById(R.id.tv_receive_info)).getText().toString());
+        assertEquals("蛋糕,1kg", ((TextView) detail.findViewById(R.id.tv_goods_type)).getText().toString());
         assertEquals("王师傅", ((TextView) detail.findViewById(R.id.name)).getText().toString());
         // the driver set out about 1.1 km from the sender
         waitFor(() -> detail.tv_info_title != null && detail.tv_info_title.getText().toString().startsWith("距取地 1.1公里"));

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import static com.lorvivan.ylzcustomer.Host.next;
 import static com.lorvivan.ylzcustomer.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +177,7 @@ public class SameCityTest {
         // remark
         form.findViewById(R.id.note_remark_comment).performClick();
         Intent askedRemark = shadowOf(app).peekNextStartedActivity();
+        assertEquals("", askedRemark.getStringExtra("remark"));
         RemarksActivity remark = next(app);
         type(remark, R.id.et_remark_c, "请放门口");
         remark.findViewById(R.id.next_step).performClick();
@@ -189,7 +192,9 @@ public class SameCityTest {
 
         // fee standard, then another city: the map goes there and the addresses start again
         form.findViewById(R.id.fee_standard).performClick();
-        assertEquals(FeeStandardActivity.class, next(app).getClass());
+        Activity fees = next(app);
+        assertEquals(FeeStandardActivity.class, fees.getClass());
+        assertNotNull(((ImageView) fees.findViewById(R.id.img1)).getDrawable());
         form.findViewById(R.id.location).performClick();
         Intent askedCity = shadowOf(app).peekNextStartedActivity();
         ChooseCityListActivity cities = next(app);
@@ -199,6 +204,7 @@ public class SameCityTest {
         returnTo(form, askedCity, cities);
         assertEquals("北京", text(form, R.id.location));
         waitFor(() -> text(form, R.id.address).startsWith("纬度39.9"));
+        assertEquals("北京", text(form, R.id.location));
     }
 
     @Test
@@ -224,7 +230,9 @@ public class SameCityTest {
         shadowOf(app).clearNextStartedActivities();
         list.getChildAt(0).findViewById(R.id.modify).performClick();
         SameCityDeliveryActivity form = next(app);
-        assertEquals("苏州站", text(form, R.id.tv_receive));
+        // both addresses as entered: the place, then its details
+        assertEquals("苏州 苏州中心", text(form, R.id.address));
+        assertEquals("苏州 苏州站", text(form, R.id.tv_receive));
         String price = text(form, R.id.money);
         form.findViewById(R.id.next_step).performClick();
         waitFor(form::isFinishing);

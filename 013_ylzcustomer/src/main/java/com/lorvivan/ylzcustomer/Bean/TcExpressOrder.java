@@ -75,6 +75,10 @@ public class TcExpressOrder {
         this.sendCityId = sendCityId;
     }
 
+    public String getSendCityName() {
+        return sendCityName;
+    }
+
     public void setSendCityName(String sendCityName) {
         this.sendCityName = sendCityName;
     }
@@ -117,6 +121,10 @@ public class TcExpressOrder {
 
     public void setSendLon(String sendLon) {
         this.sendLon = sendLon;
+    }
+
+    public String getReceiverCityName() {
+        return receiverCityName;
     }
 
     public void setReceiverCityName(String receiverCityName) {

@@ -191,9 +191,11 @@ public class OrderTaskAdapter extends RecyclerView.Adapter<RestaurantHolder> {
                 // A null remark becomes ""; any other remark is turned into text by concatenation.
                 order.setUserRemark(data.getUserRemark()!= null ?  ("" + data.getUserRemark()) : "");
                 order.setSendName(data.getSendName());
+                order.setSendCityName(data.getSendCityName());
                 order.setSendAddress(data.getSendAddress());
                 order.setSendPhone(data.getSendPhone());
                 order.setReceiverName(data.getReceiverName());
+                order.setReceiverCityName(data.getReceiverCityName());
                 order.setReceiverAddress(data.getReceiverAddress());
                 order.setReceiverPhone(data.getReceiverPhone());
                 order.setSendLon(data.getSendLon());

@@ -11,8 +11,7 @@ import android.graphics.Point;
 import android.location.Location;
 import android.view.View;
 
-import com.tencent.map.geolocation.TencentLocation;
-import com.tencent.map.geolocation.TencentLocationManager;
+import com.amap.api.services.core.SeedPlaces;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TencentMap {
-    private final Context context;
     private final UiSettings uiSettings = new UiSettings();
     final List<Marker> markers = new ArrayList<>();
     final List<Polyline> polylines = new ArrayList<>();
@@ -41,7 +39,6 @@ public class TencentMap {
     private boolean centreOnNextFix;
 
     TencentMap(Context context) {
-        this.context = context;
     }
 
     void attach(View view) {
@@ -110,10 +107,10 @@ public class TencentMap {
         redraw();
     }
 
-    /** The city of the configured device position (see TencentLocationManager), or "". */
+    /** The city of the seed place (SeedPlaces) nearest the point, or "" when there is none. */
     public String getCityName(LatLng latLng) {
-        TencentLocation location = TencentLocationManager.getInstance(context).getLastKnownLocation();
-        return location == null ? "" : location.getCity();
+        SeedPlaces.Place place = SeedPlaces.nearest(latLng.latitude, latLng.longitude, null);
+        return place == null ? "" : place.city;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
