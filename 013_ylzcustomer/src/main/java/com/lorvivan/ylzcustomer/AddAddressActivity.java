@@ -130,6 +130,10 @@ public class AddAddressActivity extends com.lorvivan.ylzcustomer.Base.BaseActivi
         databind.userName.setText(userNameStr);
         databind.phoneNum.setText(phoneNumStr);
         databind.address.setText(addStr);
+        // an entry being edited shows the area it has
+        if (!TextUtils.isEmpty(phoneNumStr)) {
+            databind.pcd.setText(pcdStr);
+        }
         databind.nextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -270,6 +271,13 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
                 next_step.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        String fee = input_data.getText().toString().trim();
+                        if (fee.isEmpty()) {
+                            Toast.makeText(HelpMeBuyActivity.this, "请输入商品费用", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        databind.goodsInfo.setText(fee);
+                        databind.money.setText(fee);
                         popupWindow.dismiss();
                         backgroundAlpha(1f);
                     }

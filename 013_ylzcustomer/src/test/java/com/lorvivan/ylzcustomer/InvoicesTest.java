@@ -371,6 +371,7 @@ public class InvoicesTest {
         list.getChildAt(0).findViewById(R.id.edit).performClick();
         AddAddressActivity edit = next(app);
         assertEquals("张三", text(edit.getWindow().getDecorView(), R.id.user_name));
+        assertEquals("江苏省苏州市姑苏区", text(edit.getWindow().getDecorView(), R.id.pcd));
         ((EditText) edit.findViewById(R.id.user_name)).setText("张三丰");
         pickArea(edit, "南京市", "玄武区");
         click(edit.getWindow().getDecorView(), "保存");

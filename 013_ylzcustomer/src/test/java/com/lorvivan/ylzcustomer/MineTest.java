@@ -66,7 +66,7 @@ public class MineTest {
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_certified)).getText().toString());
         Class<?>[] screens = {MyAccountActivity.class, WalletActivity.class, MyCouponActivity.class, CoinActivity.class,
                 InviteHasMoneyActivity.class, MyInvoiceActivity.class, AddressBookActivity.class, UsuallyLineActivity.class,
-                CollectionDriverActivity.class, AddCardActivity.class, CustomerActivity.class, MyAppealActivity.class,
+                CollectionDriverActivity.class, CustomerActivity.class, MyAppealActivity.class,
                 MySuggestionActivity.class, NearbyHelpActivity.class, CalculateActivity.class,
                 HelpMeBuyActivity.class, CaptureActivity.class, GoodsMoveActivity.class, DataGetActivity.class, MessageNotificationActivity.class,
                 AboutUsActivity.class};
@@ -216,7 +216,10 @@ public class MineTest {
     @Test
     public void oneTapLoginLogsInWithTheSmsCodeOfTheShownNumber() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        LoginActivity2 oneTap = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        login.findViewById(R.id.one_tap_login).performClick();
+        LoginActivity2 oneTap = next(app);
         assertEquals("130****0000", ((TextView) oneTap.findViewById(R.id.mobile_number)).getText().toString());
         oneTap.findViewById(R.id.login_tv).performClick();
         LoginMsgActivity getCode = next(app);

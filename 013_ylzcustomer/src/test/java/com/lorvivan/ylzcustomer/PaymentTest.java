@@ -430,6 +430,8 @@ public class PaymentTest {
         shadowOf(Looper.getMainLooper()).idle();
         cardList.getChildAt(0).performClick();
         assertEquals(BankCardDetailActivity.class, next(app).getClass());
+        cards.findViewById(R.id.add_card).performClick();
+        assertEquals(AddCardActivity.class, next(app).getClass());
 
         wallet.findViewById(R.id.export_bill).performClick();
         PopupWindow export = shadowOf(app).getLatestPopupWindow();

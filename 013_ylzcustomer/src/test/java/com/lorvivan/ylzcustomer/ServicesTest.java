@@ -121,7 +121,11 @@ public class ServicesTest {
         form.findViewById(R.id.goods_info_layout).performClick();
         PopupWindow fee = shadowOf(app).getLatestPopupWindow();
         fee.getContentView().findViewById(R.id.next_step).performClick();
+        assertEquals("请输入商品费用", ShadowToast.getTextOfLatestToast());
+        ((EditText) fee.getContentView().findViewById(R.id.input_data)).setText("30");
+        fee.getContentView().findViewById(R.id.next_step).performClick();
         assertTrue(!fee.isShowing());
+        assertEquals("30", text(form, R.id.goods_info));
         // an address row goes and comes back; the address book
         form.findViewById(R.id.ic_delete_address_img2).performClick();
         assertEquals(View.GONE, form.findViewById(R.id.address_part3).getVisibility());
@@ -138,7 +142,7 @@ public class ServicesTest {
         form.findViewById(R.id.next_step).performClick();
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(text(form, R.id.money), pay.getStringExtra("price"));
+        assertEquals("30", pay.getStringExtra("price"));
     }
 
     @Test
@@ -290,6 +294,7 @@ public class ServicesTest {
         ComplaintInfoActivity complaint = next(app);
         waitFor(() -> "物品损坏".equals(text(complaint, R.id.complaint_type)));
         assertEquals(COMPLAINT, text(complaint, R.id.content));
+        assertEquals("同城快递", text(complaint, R.id.tv_order_type));
         assertEquals("投诉已提交，等待平台处理", text(complaint, R.id.tousu_status));
         assertEquals(2, ((RecyclerView) complaint.findViewById(R.id.pinzheng_rv)).getAdapter().getItemCount());
 

@@ -27,16 +27,21 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView loginTv;
 
+    @NonNull
+    public final TextView oneTapLogin;
+
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView btnMsgCode,
         EditText etCode,
         EditText etPhone,
-        TextView loginTv) {
+        TextView loginTv,
+        TextView oneTapLogin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMsgCode = btnMsgCode;
         this.etCode = etCode;
         this.etPhone = etPhone;
         this.loginTv = loginTv;
+        this.oneTapLogin = oneTapLogin;
     }
 
     @NonNull

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorvivan.ylzcustomer.AboutUsActivity;
-import com.lorvivan.ylzcustomer.AddCardActivity;
 import com.lorvivan.ylzcustomer.AddressBookActivity;
 import com.lorvivan.ylzcustomer.AuthenActivity;
 import com.lorvivan.ylzcustomer.Base.BaseFragment;
@@ -57,7 +56,6 @@ public class MineFragment extends BaseFragment<BaseViewModel, FragmentMineBindin
         addRow("地址簿", AddressBookActivity.class);
         addRow("常用路线", UsuallyLineActivity.class);
         addRow("我的司机", CollectionDriverActivity.class);
-        addRow("添加车辆", AddCardActivity.class);
         addRow("客服中心", CustomerActivity.class);
         addRow("我的申诉", MyAppealActivity.class);
         addRow("我的反馈", MySuggestionActivity.class);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.lorvivan.ylzcustomer.Base.BaseActivity;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
+import com.lorvivan.ylzcustomer.LoginActivity2;
 import com.lorvivan.ylzcustomer.MainActivity;
 import com.lorvivan.ylzcustomer.R;
 import com.lorvivan.ylzcustomer.api.LoginResult;
@@ -52,6 +53,7 @@ public class LoginActivity extends BaseActivity<BaseViewModel, ActivityLoginBind
             });
         });
         databind.loginTv.setOnClickListener(v -> login());
+        databind.oneTapLogin.setOnClickListener(v -> startActivity(new Intent(mContext, LoginActivity2.class)));
     }
 
     private void login() {

@@ -260,6 +260,7 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
                 Long id = (Long) o;
                 Intent intent = new Intent(TouSuActivity.this, ComplaintInfoActivity.class);
                 intent.putExtra("id", id);
+                intent.putExtra("orderType", getIntent().getIntExtra("orderType", 0));
                 startActivity(intent);
             }
 
