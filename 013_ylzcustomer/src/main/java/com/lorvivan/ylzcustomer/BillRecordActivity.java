@@ -14,6 +14,9 @@ import com.lorvivan.ylzcustomer.adapter.BillRecordAdapter;
 import com.lorvivan.ylzcustomer.databinding.ActivityBillRecordBinding;
 import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
 
+import java.util.List;
+import java.util.Map;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -25,8 +28,7 @@ public class BillRecordActivity extends BaseActivity<BaseViewModel, ActivityBill
 
    /**
     * Asks for the first page of the invoice list, 20 items per page. Page number and size are sent
-    * as strings inside a JSON body. Both outcomes are only logged; the list's rows are not fed from
-    * them.
+    * as strings inside a JSON body. The records answered become the list's rows.
     */
    private void initNetwork() {
         PageParamBean pageParamBean=new PageParamBean();
@@ -39,6 +41,7 @@ public class BillRecordActivity extends BaseActivity<BaseViewModel, ActivityBill
             @Override
             public void success(Object result) {
                 CNLog.PRINTDATA("请求我的发票数据成功："+result);
+                billRecordAdapter.setList((List<Map<String, Object>>) ((Map<String, Object>) result).get("list"));
 
             }
             @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -14,7 +16,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.lorvivan.ylzcustomer.Base.BaseActivity;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
-import com.lorvivan.ylzcustomer.Bean.MovingGoodsListBean;
 import com.lorvivan.ylzcustomer.Bean.PageParamBean;
 import com.lorvivan.ylzcustomer.adapter.AppealAdapter;
 import com.lorvivan.ylzcustomer.databinding.ActivityAppealBinding;
@@ -23,6 +24,7 @@ import com.lorvivan.ylzcustomer.view.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -32,7 +34,7 @@ import okhttp3.RequestBody;
  * */
 public class MyAppealActivity extends BaseActivity<BaseViewModel, ActivityAppealBinding> {
 
-    List<MovingGoodsListBean.ListBean> datas = new ArrayList<>();
+    List<Map<String, Object>> datas = new ArrayList<>();
     AppealAdapter adapter;
     /**
      * Selected tab code: 0 bad_content, 1 obj, 2 appeal_record, 3 timeout. It is mirrored into the
@@ -92,17 +94,32 @@ public class MyAppealActivity extends BaseActivity<BaseViewModel, ActivityAppeal
             public void success(Object data) {
                 CNLog.PRINTDATA("打印获取申诉列表数据：" + data.toString());
                 LoadingDialog.unShow();
+                Map<String, Object> answer = (Map<String, Object>) data;
+                total = ((Number) answer.get("total")).intValue();
+                datas.addAll((List<Map<String, Object>>) answer.get("list"));
+                initAdapter();
+                databind.refreshLayout.finishRefresh();
+                databind.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void error(String msg) {
                 CNToast.show(mContext, "打印获取申诉列表获取数据失败！");
                 CNLog.PRINTDATA("打印获取申诉列表获取数据失败！" + msg);
+                databind.refreshLayout.finishRefresh();
+                databind.refreshLayout.finishLoadMore();
             }
         });
     }
 
     private void initAdapter() {
+        if (adapter == null) {
+            adapter = new AppealAdapter(mContext, isAppear, datas);
+            RecyclerView list = findViewById(R.id.recyclerview);
+            list.setLayoutManager(new LinearLayoutManager(mContext));
+            list.setAdapter(adapter);
+        }
+        adapter.notifyDataSetChanged();
     }
 
 

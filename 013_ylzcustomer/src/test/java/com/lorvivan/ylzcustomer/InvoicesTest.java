@@ -228,7 +228,10 @@ public class InvoicesTest {
     public void invoiceRecordLeadsToItsOrders() throws Exception {
         BillRecordActivity records = this.<BillRecordActivity>open(open(mineTab("13312000005"), "我的发票").get(), "开票记录").get();
         shadowOf(app).clearNextStartedActivities();
-        rows(records, 3).getChildAt(0).performClick();
+        View record = rows(records, 1).getChildAt(0);
+        assertEquals("纸质发票", text(record, R.id.tv_type));
+        assertEquals("苏州示例贸易有限公司", text(record, R.id.tv_title));
+        record.performClick();
         InvoiceDetailActivity detail = next(app);
         InvoiceOrderDetailActivity orders = this.<InvoiceOrderDetailActivity>open(detail, "查看订单").get();
         rows(orders, 3);

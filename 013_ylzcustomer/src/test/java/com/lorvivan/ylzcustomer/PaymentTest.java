@@ -235,7 +235,11 @@ public class PaymentTest {
         assertEquals("钱包充值", text(rows.getChildAt(1), R.id.title));
         bills.findViewById(R.id.radio2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((BarChart) bills.findViewById(R.id.record_barchart)).getData().getEntryCount() > 0);
+        // 统计: the bars are this month's bills, the line this week's finished orders day by day
+        BarChart bars = bills.findViewById(R.id.record_barchart);
+        waitFor(() -> bars.getData() != null && bars.getData().getYMin() == -12 && bars.getData().getYMax() == 50);
+        LineChart line = bills.findViewById(R.id.lineChart);
+        waitFor(() -> line.getData() != null && line.getData().getEntryCount() == 7);
     }
 
     @Test

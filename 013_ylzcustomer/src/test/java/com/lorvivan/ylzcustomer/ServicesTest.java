@@ -470,9 +470,14 @@ public class ServicesTest {
 
         click(mine, "我的申诉");
         MyAppealActivity appeals = next(app);
-        waitFor(() -> !LoadingDialog.getInstance().isShowing());
+        RecyclerView appealed = appeals.findViewById(R.id.recyclerview);
+        waitFor(() -> appealed.getChildCount() == 2 && !LoadingDialog.getInstance().isShowing());
+        assertEquals("差评申诉", text(appealed.getChildAt(0), R.id.tv_title));
+        assertTrue(Host.find(appeals.getWindow().getDecorView(), "刷新完成") != null);
+        // the tab chosen sets the rows' state
         appeals.findViewById(R.id.timeout).performClick();
         assertEquals(Color.parseColor("#009D3C"), ((TextView) appeals.findViewById(R.id.timeout)).getCurrentTextColor());
+        waitFor(() -> appealed.getChildAt(1).findViewById(R.id.timeout_tips).getVisibility() == View.VISIBLE);
 
         click(mine, "我的反馈");
         MySuggestionActivity feedback = next(app);

@@ -10,16 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvivan.ylzcustomer.R;
 
+import java.util.List;
+import java.util.Map;
+
 /**
- * Shows three rows that all render the same state, chosen by isAppear.
+ * One row per appeal record, its type and content; every row renders the state chosen by isAppear.
  */
 public class AppealAdapter extends RecyclerView.Adapter<AppealHolder> {
 
     private Context mContext;
     private int isAppear;
-    public AppealAdapter(Context context, int isAppear) {
+    private List<Map<String, Object>> datas;
+    public AppealAdapter(Context context, int isAppear, List<Map<String, Object>> datas) {
         this.mContext = context;
         this.isAppear=isAppear;
+        this.datas = datas;
     }
 
     @NonNull
@@ -39,6 +44,8 @@ public class AppealAdapter extends RecyclerView.Adapter<AppealHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull AppealHolder addressSearchHolder, int i) {
+        addressSearchHolder.tv_title.setText(String.valueOf(datas.get(i).get("appealType")));
+        addressSearchHolder.tv_content.setText(String.valueOf(datas.get(i).get("content")));
         // 0 shows is_ok, 1 hides all three views, 2 shows appeal_success and 3 shows timeout_tips.
         // Any other value leaves visibility as it was.
         if (isAppear==0){
@@ -70,6 +77,6 @@ public class AppealAdapter extends RecyclerView.Adapter<AppealHolder> {
 
     @Override
     public int getItemCount() {
-        return 3;
+        return datas.size();
     }
 }

@@ -9,18 +9,29 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lorvivan.ylzcustomer.InvoiceDetailActivity;
 import com.lorvivan.ylzcustomer.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
- * Always shows three rows of item_bill_record with no bound data.
+ * One row of item_bill_record per invoice record: type, state, header, amount and time.
  */
 public class BillRecordAdapter extends RecyclerView.Adapter<BillRecordHolder> {
 
     private Context mContext;
+    private List<Map<String, Object>> list = new ArrayList<>();
 
     public BillRecordAdapter(Context context) {
         this.mContext = context;
+    }
+
+    public void setList(List<Map<String, Object>> list) {
+        this.list = list;
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -32,14 +43,19 @@ public class BillRecordAdapter extends RecyclerView.Adapter<BillRecordHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull BillRecordHolder billRecordHolder, int i) {
+        Map<String, Object> record = list.get(i);
+        billRecordHolder.tv_type.setText(String.valueOf(record.get("invoiceType")));
+        billRecordHolder.tv_state.setText(String.valueOf(record.get("status")));
+        billRecordHolder.tv_title.setText(String.valueOf(record.get("companyName")));
+        billRecordHolder.tv_money.setText("¥" + record.get("price"));
+        billRecordHolder.tv_time.setText(String.valueOf(record.get("createTime")));
 
         billRecordHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // Any row opens InvoiceDetailActivity without extras, so the detail screen cannot
-                // tell which row was tapped.
                 Intent intent=new Intent(mContext, InvoiceDetailActivity.class);
+                intent.putExtra("data", new Gson().toJson(record));
                 mContext.startActivity(intent);
 
             }
@@ -50,6 +66,6 @@ public class BillRecordAdapter extends RecyclerView.Adapter<BillRecordHolder> {
 
     @Override
     public int getItemCount() {
-        return 3;
+        return list.size();
     }
 }

@@ -18,24 +18,32 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorvivan.ylzcustomer.Base.BaseFragment;
 import com.lorvivan.ylzcustomer.Base.BaseViewModel;
+import com.lorvivan.ylzcustomer.Bean.BillsResult;
+import com.lorvivan.ylzcustomer.Bean.SettlementBean;
 import com.lorvivan.ylzcustomer.R;
 import com.lorvivan.ylzcustomer.databinding.FragmentTotalBillBinding;
+import com.lorvivan.ylzcustomer.net.RetrofitNetwork;
 import com.lorvivan.ylzcustomer.utils.CustomDatePicker;
 import com.lorvivan.ylzcustomer.view.MyMarkersView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
- * Bill summary screen with two tab toggles, two week toggles, a date picker, a bar chart of the
- * values in categories, and setData for the line chart.
+ * Bill summary screen with two tab toggles, two week toggles, a date picker, a bar chart of this
+ * month's bills and a line chart of this week's finished orders.
  */
 public class TotalBillFragment extends BaseFragment<BaseViewModel, FragmentTotalBillBinding> {
 
@@ -118,20 +126,54 @@ public class TotalBillFragment extends BaseFragment<BaseViewModel, FragmentTotal
             }
         });
         initDatePicker();
+        queryBills();
+        querySettlementCount();
+    }
 
-        // Each string is both an x label and a bar height, so each must parse with
-        // Float.parseFloat.
-        List<String> categories = new ArrayList<>();
-        categories.add("1");
-        categories.add("12");
-        categories.add("15");
-        categories.add("20");
-        categories.add("8");
-        categories.add("35");
-        categories.add("40");
-        categories.add("9");
-        initBarChart( categories);
+    /** The bars: this month's bills, each amount both an x label and a bar height. */
+    private void queryBills() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        Map<String, Object> params = new HashMap<>();
+        params.put("startTime", format.format(calendar.getTime()));
+        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        params.put("endTime", format.format(calendar.getTime()));
+        RetrofitNetwork.getInstance().queryBills(getContext(), params, new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object data) {
+                List<String> categories = new ArrayList<>();
+                for (BillsResult.Bill bill : ((BillsResult) data).getBills()) {
+                    categories.add(bill.getAmount().toPlainString());
+                }
+                initBarChart(categories);
+            }
 
+            @Override
+            public void error(String code) {
+            }
+        });
+    }
+
+    /** The line: this week's finished orders, day by day. */
+    private void querySettlementCount() {
+        RetrofitNetwork.getInstance().querySettlementCount(getContext(), new RetrofitNetwork.NetResult() {
+            @Override
+            public void success(Object obj) {
+                List<Integer> counts = new ArrayList<>();
+                for (JsonElement day : new Gson().toJsonTree(((SettlementBean) obj).getNowWeekFinishList()).getAsJsonArray()) {
+                    counts.add(day.getAsJsonObject().get("settlementCount").getAsInt());
+                }
+                if (!counts.isEmpty()) {
+                    setData(counts);
+                }
+            }
+
+            @Override
+            public void error(String message) {
+            }
+        });
     }
 
     /**
@@ -173,16 +215,16 @@ public class TotalBillFragment extends BaseFragment<BaseViewModel, FragmentTotal
         xAxis.setAxisMaximum(categories.size());
         databind.recordBarchart.setVisibleXRange(0, 5);
         xAxis.setLabelCount(categories.size());
-        // This replaces the minimum of 0 set above. The effective x range is 0.5 to
-        // categories.size(), which is 0.5 to 8 here.
-        xAxis.setAxisMinimum(0.5f);
+        // This replaces the minimum of 0 set above. The effective x range is -0.5 to
+        // categories.size(), so the first bar, at 0, shows whole.
+        xAxis.setAxisMinimum(-0.5f);
         xAxis.setAxisLineColor(Color.parseColor("#E6E6E6"));
         xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // The cast truncates, so 2.0 gives index 2, which is "15". An index at or past the
-                // list size, such as 8 with eight items, gets an empty label.
+                // The cast truncates, so 2.0 gives index 2. An index at or past the list size, such
+                // as 8 with eight items, gets an empty label.
                 int valIdx = (int) value;
                 if (valIdx < categories.size()) {
                     return categories.get(valIdx);
@@ -197,10 +239,7 @@ public class TotalBillFragment extends BaseFragment<BaseViewModel, FragmentTotal
 
         YAxis leftAxis = databind.recordBarchart.getAxisLeft();
         leftAxis.setEnabled(false);
-        // The fixed range 0..40 matches the largest sample value. Values above 40 fall outside the
-        // axis range.
-        leftAxis.setAxisMaximum(40);
-        leftAxis.setAxisMinimum(0);
+        // the range follows the bills, incomes above zero and payments below
         leftAxis.setTextSize(15);
 
         List<BarEntry> entries = new ArrayList<>();
