@@ -119,6 +119,10 @@ public class IflytekCommand {
         }
     }
 
+    public boolean isListening() {
+        return mAsr != null && mAsr.isListening();
+    }
+
     /**
      * Holds the latest SDK return code, shared by startListening and buildGrammar; anything other
      * than 0 is a failure.

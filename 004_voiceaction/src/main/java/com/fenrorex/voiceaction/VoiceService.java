@@ -9,12 +9,17 @@ import android.os.IBinder;
  */
 public class VoiceService extends Service {
     private VoiceServiceHelper helper;
+    private IflytekCommand command;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (helper == null) {
             helper = new VoiceServiceHelper(this);
-            new IflytekCommand(helper).startListening();
+            command = new IflytekCommand(helper);
+        }
+        // 之前的识别已结束（有结果或被丢弃）时，再次启动开始新的识别
+        if (!command.isListening()) {
+            command.startListening();
         }
         return START_STICKY;
     }

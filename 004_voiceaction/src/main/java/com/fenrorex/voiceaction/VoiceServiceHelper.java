@@ -6,7 +6,7 @@ import android.os.Handler;
 
 /**
  * VoiceService 与命令词识别之间：服务的上下文、结束识别的 Handler（消息 0）、回到唤醒等待。
- * 这里没有唤醒词引擎：启动页和 CenterBroadcastReceiver 再次启动服务即为唤醒，服务在此之前停止。
+ * 这里没有唤醒词引擎：启动页和 CenterBroadcastReceiver 再次启动服务即为唤醒。
  */
 public class VoiceServiceHelper {
     private final Service service;

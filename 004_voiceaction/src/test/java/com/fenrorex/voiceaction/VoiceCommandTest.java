@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -37,7 +38,7 @@ public class VoiceCommandTest {
         System.setProperty("speech.heard", "打开视频");
 
         assertTrue(Robolectric.buildActivity(MainActivity.class).setup().get().isFinishing());
-        runStartedService();
+        ServiceController<VoiceService> service = runStartedService();
 
         JSONObject expected = new JSONObject();
         expected.put("action", "intent");
@@ -48,6 +49,15 @@ public class VoiceCommandTest {
         assertEquals(1, commands.size());
         assertEquals(expected, JSON.parseObject(commands.get(0).getStringExtra("action")));
         assertEquals("VOICE_APP", commands.get(0).getStringExtra("from"));
+
+        // the receiver starts the running service again: a second command is heard
+        System.setProperty("speech.heard", "切换到英语");
+        app.sendBroadcast(new Intent(app, CenterBroadcastReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VoiceService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        service.startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("6", JSON.parseObject(commands().get(1).getStringExtra("action")).getString("languageId"));
     }
 
     @Test
@@ -63,11 +73,12 @@ public class VoiceCommandTest {
         assertEquals(0, commands().size());
     }
 
-    private void runStartedService() {
+    private ServiceController<VoiceService> runStartedService() {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(VoiceService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(VoiceService.class, started).create().startCommand(0, 1);
+        ServiceController<VoiceService> service = Robolectric.buildService(VoiceService.class, started).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return service;
     }
 
     private List<Intent> commands() {

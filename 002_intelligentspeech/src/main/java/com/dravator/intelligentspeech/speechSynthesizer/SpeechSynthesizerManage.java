@@ -245,6 +245,8 @@ public class SpeechSynthesizerManage {
     }
 
     public void startSpeak(List<SpeechEntity> list, int position) {
+        // a list the caller gives replaces the current one
+        clearList = true;
         if(USE_XF){
             speak(list, position);
             return;
@@ -362,7 +364,7 @@ public class SpeechSynthesizerManage {
         this.clearList = forceRestart;
 
         if(USE_XF){
-            startSpeak( speechList,currentPosition);
+            speak(speechList, currentPosition);
         }else {
             getSpeechSynthesizer();
         }

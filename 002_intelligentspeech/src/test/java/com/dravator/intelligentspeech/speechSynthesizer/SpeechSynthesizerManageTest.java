@@ -41,9 +41,14 @@ public class SpeechSynthesizerManageTest {
         waitFor(() -> events.contains("start 天气"));
         lock.findViewById(R.id.play_control_next).performClick();
         waitFor(() -> events.contains("all"));
-        manage.release();
-
         assertEquals(Arrays.asList("start 新闻", "finish 新闻", "start 天气", "start 路况", "finish 路况", "all"), events);
+
+        // a second list replaces the first
+        events.clear();
+        manage.startSpeak(Arrays.asList(entry("股市", 20), entry("体育", 20)), 0);
+        waitFor(() -> events.contains("all"));
+        manage.release();
+        assertEquals(Arrays.asList("start 股市", "finish 股市", "start 体育", "finish 体育", "all"), events);
     }
 
     private static SpeechEntity entry(String title, int length) {
