@@ -37,6 +37,7 @@ import java.util.List;
  */
 public class EpathMapActivity extends Activity {
     static Handler mHandler;
+    private Handler handler;
 
     Context context;
     SAILS sails;
@@ -85,7 +86,7 @@ public class EpathMapActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_epath_map);
         context = this;
-        mHandler = new Handler(Looper.getMainLooper());
+        mHandler = handler = new Handler(Looper.getMainLooper());
         project = getIntent().getParcelableExtra("project");
         navMode = project.isWiFi() ? 2 : 1;
         flMap = findViewById(R.id.fl_map);
@@ -136,8 +137,12 @@ public class EpathMapActivity extends Activity {
     @Override
     protected void onDestroy() {
         sails.stopLocatingEngine();
-        mHandler.removeCallbacksAndMessages(null);
-        mHandler = null;
+        handler.removeCallbacksAndMessages(null);
+        if (mHandler == handler) {
+            mHandler = null;
+        } else if (mHandler != null) {
+            mHandler.removeCallbacks(restartBleTimeout);
+        }
         super.onDestroy();
     }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,13 +53,17 @@ public class EpathMapTest {
         System.clearProperty("sails.parking");
     }
 
-    private EpathMapActivity open() {
+    private ActivityController<EpathMapActivity> screen() {
         Project project = new Project();
         project.setObjectId("p1");
         project.put("name", "星光广场");
         project.put("navigationZoom", 20);
         Intent intent = new Intent(app, EpathMapActivity.class).putExtra("project", project);
-        return Robolectric.buildActivity(EpathMapActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EpathMapActivity.class, intent).setup();
+    }
+
+    private EpathMapActivity open() {
+        return screen().get();
     }
 
     private static void run(int seconds) {
@@ -125,7 +130,10 @@ public class EpathMapTest {
 
     @Test
     public void aRestartThatBringsNoSignalBackAsksForBluetooth() {
+        ActivityController<EpathMapActivity> earlier = screen();
         EpathMapActivity activity = open();
+        // the map screen opened before this one closes
+        earlier.destroy();
         run(10);
         activity.tvSignalStrength.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
