@@ -101,6 +101,7 @@ public class AudioPlayer {
                     }
                     audioTrack.write(tempData, 0, tempData.length);
                 }
+                audioTrack.release();
             }
         });
         ttsPlayerThread.start();
