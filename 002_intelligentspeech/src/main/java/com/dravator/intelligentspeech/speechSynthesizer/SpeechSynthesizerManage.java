@@ -101,6 +101,7 @@ public class SpeechSynthesizerManage {
             });
             return;
         }
+        USE_XF = false;
         audioPlayer = new AudioPlayer();
         nlsClient = new NlsClient();
         audioPlayer.setListen(new AudioPlayer.onPlayFinishListen() {
@@ -194,7 +195,7 @@ public class SpeechSynthesizerManage {
     private LockService.LockBinder binder;
 
     private void start() {
-        innerStop();
+        stopNoCallback();
         // Only the segment at currentPosition is sent, never a whole entry.
         currentSpeechSynthesizer.setText(speechList.get(currentPosition).getContent());
         long ret = currentSpeechSynthesizer.start();
@@ -345,6 +346,10 @@ public class SpeechSynthesizerManage {
             clearList();
             originalList.addAll(list);
             speechList.addAll(handleList(list));
+            int first = getPositionByIndex(position);
+            if (first != -1) {
+                currentPosition = first;
+            }
             currentSpeechEntity = speechList.get(currentPosition);
         }
         if (USE_XF) {
@@ -380,7 +385,7 @@ public class SpeechSynthesizerManage {
         // Each piece holds at most CONTENT_LENGTH (100) characters. For example, 250 characters
         // give pieces of 100, 100 and 50 with peach 0, 1 and 2, all with the same index. Exactly
         // 100 characters, or an empty string, give a single piece. The index counts from 0 on
-        // every call, including calls from addList.
+        // every call; addList shifts it past the entries already held.
         List<SpeechEntity> mList = new ArrayList<>();
         SpeechEntity entity;
         String str;
@@ -672,8 +677,13 @@ public class SpeechSynthesizerManage {
 
     public void addList(List<SpeechEntity> list) {
         if (speechList != null && originalList != null) {
+            int offset = originalList.size();
             originalList.addAll(list);
-            speechList.addAll(handleList(list));
+            List<SpeechEntity> added = handleList(list);
+            for (SpeechEntity entity : added) {
+                entity.setIndex(entity.getIndex() + offset);
+            }
+            speechList.addAll(added);
         }
     }
 
@@ -751,7 +761,7 @@ public class SpeechSynthesizerManage {
         @Override
         public void GAIN() {
             // On gain, playback resumes only when the player reports status 256.
-            if (audioPlayer.getPlayStatus() == 256) {
+            if (audioPlayer != null && audioPlayer.getPlayStatus() == 256) {
                 resume();
             }
             if (listener != null) {
@@ -762,7 +772,7 @@ public class SpeechSynthesizerManage {
         @Override
         public void LOSS() {
             // On loss, playback pauses only when the player reports status 16.
-            if (audioPlayer.getPlayStatus() == 16) {
+            if (audioPlayer != null && audioPlayer.getPlayStatus() == 16) {
                 pause();
             }
             if (listener != null) {

@@ -47,8 +47,14 @@ public class SpeechSynthesizerManageTest {
         events.clear();
         manage.startSpeak(Arrays.asList(entry("股市", 20), entry("体育", 20)), 0);
         waitFor(() -> events.contains("all"));
-        manage.release();
         assertEquals(Arrays.asList("start 股市", "finish 股市", "start 体育", "finish 体育", "all"), events);
+
+        // a list may start at a later entry
+        events.clear();
+        manage.startSpeak(Arrays.asList(entry("股市", 20), entry("体育", 20)), 1);
+        waitFor(() -> events.contains("all"));
+        manage.release();
+        assertEquals(Arrays.asList("start 体育", "finish 体育", "all"), events);
     }
 
     private static SpeechEntity entry(String title, int length) {
