@@ -164,7 +164,9 @@ public class XunFeiTTs implements TextTrans2Speech {
     @Override
     public void destoryTts() {
         // Does not null mTts. hasDestory is what makes the next speak create a new synthesizer.
-        mTts.destroy();
+        if (mTts != null) {
+            mTts.destroy();
+        }
         hasDestory = true;
     }
 
