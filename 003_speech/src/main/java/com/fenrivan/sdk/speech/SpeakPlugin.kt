@@ -20,7 +20,7 @@ class SpeakPlugin(private val mContext: Context) {
     }
 
     @JavascriptInterface
-    fun speak(msg: Any) {
+    fun speak(msg: Any?) {
         Log.e("zy", "speak-msg->$msg")
         // A non-null argument that is not a String throws ClassCastException. Null or empty text
         // is ignored.
@@ -28,7 +28,7 @@ class SpeakPlugin(private val mContext: Context) {
     }
 
     @JavascriptInterface
-    fun stopSpeak(msg: Any) {
+    fun stopSpeak(msg: Any?) {
         Log.e("zy", "stopSpeak-msg->$msg")
         // msg is only logged. Any value stops playback.
         chineseToSpeech!!.stopSpeak()
