@@ -3,6 +3,7 @@ package com.iflytek.cache;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import com.iflytek.db.model.DatabaseSchema;
 import com.iflytek.db.model.Model;
@@ -115,9 +116,9 @@ public class WriteQueue {
 	}
 
 	/**
-	 * Operations stay queued until a transaction commits. If opening the database or applying
-	 * fails, nothing is cleared and lastFlush is kept, so the next enqueue retries the whole
-	 * batch.
+	 * Operations stay queued until a transaction commits. If opening the database fails, nothing
+	 * is cleared and lastFlush is kept, so the next enqueue retries the whole batch. If applying
+	 * fails, the operation that threw is dropped and the rest are retried.
 	 */
 	public void flush() {
 		if(pending.isEmpty()) return;
@@ -139,11 +140,13 @@ public class WriteQueue {
 	 * false results from updateRow, deleteRow and saveRow do not.
 	 */
 	private boolean applyOperations(SQLiteDatabase db) {
+		Operation current = null;
 		try {
 			db.beginTransaction();
 			// One ContentValues is reused for every saved row; saveRow clears it first.
 			ContentValues values = new ContentValues();
 			for (Operation op : pending) {
+				current = op;
 				switch (op.type) {
 				
 					case SAVE:
@@ -181,10 +184,12 @@ public class WriteQueue {
 				}
 			}
 
+			current = null;
 			db.setTransactionSuccessful();
 			return true;
 		} catch(Exception e) {
-			//ignore
+			Log.w("WriteQueue", "applying queued operation failed", e);
+			if(current != null) pending.remove(current);
 		} finally {
 			try {
 				db.endTransaction();
