@@ -286,14 +286,12 @@ public final class Connection extends ConnectionListenerAdapter{
 	private void closeReader(){
         if (packetReader != null){
             try{ packetReader.shutdown(); } catch (Throwable thr){}
-            packetReader = null;
         }
     }
 	
 	private void closeWriter(){
         if (packetWriter != null){
             try{ packetWriter.shutdown(); } catch (Throwable thr){}
-            packetWriter = null;
         }
     }
 	
