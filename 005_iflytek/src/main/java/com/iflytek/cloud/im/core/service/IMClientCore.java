@@ -313,10 +313,10 @@ public class IMClientCore extends PacketHandler {
                     }
 
                 } catch (HttpException e) {
-                    map.put("login_error", e.getCause().toString());
+                    map.put("login_error", e.toString());
                     MessageStore.notifyResult(callback, IMClientError.ERROR_HTTP_REQUEST);
                 } catch (JSONException e) {
-                    map.put("login_error", e.getCause().toString());
+                    map.put("login_error", e.toString());
                     MessageStore.notifyResult(callback, IMClientError.ERROR_JSON_SERVER);
                 }
 
@@ -1068,10 +1068,10 @@ public class IMClientCore extends PacketHandler {
                     }
 
                 } catch (HttpException e) {
-                    FlowerCollector.onError(context, "HttpException", e.getCause().toString());
+                    FlowerCollector.onError(context, "HttpException", e.toString());
                     MessageStore.notifyResult(callback, e.getStatusCode());
                 } catch (JSONException e) {
-                    FlowerCollector.onError(context, "JSONException", e.getCause().toString());
+                    FlowerCollector.onError(context, "JSONException", e.toString());
                     MessageStore.notifyResult(callback, IMClientError.ERROR_JSON_SERVER);
                 }
             }
