@@ -315,7 +315,7 @@ public class MsgHandleCore {
 	}
 	public void dispatchAvControlMsg(final String msg){
 		if(avControlListener==null){
-			throw new NullPointerException("AVcontrol 消息监听器为空");
+			LogDebug.e("IMHandleMsgCore", "AVcontrol 消息监听器为空");
 		}else{
 			mainHandler.post(new Runnable() {
 				@Override
