@@ -38,8 +38,10 @@ public class MsgTimerManager {
 
 	public void cancel(MessageContent content) {
 		synchronized (pending) {
-			pending.get(content).cancel();
-			pending.remove(content);
+			MsgTimer timer = pending.remove(content);
+			if (timer != null) {
+				timer.cancel();
+			}
 		}
 	}
 	
