@@ -49,8 +49,9 @@ public class FileUtil {
 	 */
 	public static String parseFileName(String fileName) {
 		// Takes everything before the first dot, so "a.tar.gz" gives "a". A name without a dot
-		// makes indexOf return -1, and substring then throws StringIndexOutOfBoundsException.
-		return fileName.substring(0, indexOfDot(fileName));
+		// is returned whole.
+		int dot = indexOfDot(fileName);
+		return dot < 0 ? fileName : fileName.substring(0, dot);
 	}
 
 	/**
@@ -63,9 +64,11 @@ public class FileUtil {
 	}
 
 	public static int getBitmapSize(String filePath) {
-		// decodeFile returns null for a file it cannot decode, and the next line then throws a
-		// NullPointerException.
+		// decodeFile returns null for a file it cannot decode, and the size is then 0.
 		Bitmap bitmap = BitmapFactory.decodeFile(filePath, null);
+		if (bitmap == null) {
+			return 0;
+		}
 		// Decoded pixel memory, not file length. For example, 400 bytes per row times 50 rows is
 		// 20000.
 		return bitmap.getRowBytes() * bitmap.getHeight();
@@ -100,6 +103,13 @@ public class FileUtil {
 			e.printStackTrace();
 			return iSize;
 		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			fis = null;
 			f = null;
 		}
