@@ -17,9 +17,17 @@ public class MediaFileUtil {
 			duration = df.format(fileSize / 32000);			
 		}else{
 			android.media.MediaMetadataRetriever mmr = new android.media.MediaMetadataRetriever();
-			mmr.setDataSource(filepath);			
-			// For other codecs the retriever reports duration as a millisecond string.
-			duration = mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+			try {
+				mmr.setDataSource(filepath);			
+				// For other codecs the retriever reports duration as a millisecond string.
+				duration = mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+			} finally {
+				try {
+					mmr.release();
+				} catch (Exception e) {
+					// ignore release failure
+				}
+			}
 		}	
 		
 		// A file without duration metadata yields "0".
@@ -36,7 +44,10 @@ public class MediaFileUtil {
 		if(StringUtil.equals(filepath, curExt)){
 			filepath += "." + extension;
 		}else if(!StringUtil.equals(curExt, extension)){
-			filepath = filepath.replace(curExt, extension);
+			int extIndex = filepath.lastIndexOf(curExt);
+			if(extIndex >= 0){
+				filepath = filepath.substring(0, extIndex) + extension + filepath.substring(extIndex + curExt.length());
+			}
 		}
 		
 		return filepath; 
