@@ -62,7 +62,7 @@ public class HttpResponseParser {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         byte[] buff = new byte[Math.min(contentLength, 1024)];
         int total = 0;
-        do {
+        while(total < contentLength) {
             int len = reader.read(buff, 0, Math.min(buff.length, contentLength - total));
             if(len == 0x00 || len == -1){
                 if(total == 0){
@@ -73,7 +73,7 @@ public class HttpResponseParser {
             }
             baos.write(buff, 0, len);
             total += len;
-        } while(total < contentLength);
+        }
 
         byte[] body = baos.toByteArray();
         baos.close();
