@@ -81,6 +81,11 @@ public class AudioPlayer {
 
     public void stop() {
         stopped = true;
+        synchronized (this) {
+            if (track != null) {
+                track.stop();
+            }
+        }
     }
 
     private synchronized void release() {
