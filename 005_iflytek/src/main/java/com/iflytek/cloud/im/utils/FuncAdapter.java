@@ -17,7 +17,7 @@ public class FuncAdapter {
     public static boolean Lock(Context context, Boolean isLocked, AudioManager.OnAudioFocusChangeListener listener) {
         // isLocked is unboxed here, so a null Boolean throws NullPointerException.
         if (isLocked && Build.VERSION.SDK_INT >= audioFocusSdkLevel) {
-            FuncAdapterSdk10.Lock(context, listener);
+            return FuncAdapterSdk10.Lock(context, listener);
         }
 
         return false;
