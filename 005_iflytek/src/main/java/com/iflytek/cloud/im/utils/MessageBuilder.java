@@ -401,9 +401,18 @@ public class MessageBuilder {
 	        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 	        try { retriever.release(); } catch (IOException e) { LogDebug.w("MessageBuilder", e); }
 			
-	        int widthVal = Integer.parseInt(width);
-			int heightVal = Integer.parseInt(height);
-	        int durationVal = Integer.parseInt(duration);
+	        int widthVal;
+			int heightVal;
+	        int durationVal;
+	        try {
+	        	widthVal = Integer.parseInt(width);
+	        	heightVal = Integer.parseInt(height);
+	        	durationVal = Integer.parseInt(duration);
+	        } catch (NumberFormatException e) {
+	        	LogDebug.e("MessageBuilder", "read video metadata failed: " + e);
+	        	callback.onError(null, IMClientError.ERROR_PARAMETER);
+	        	return null;
+	        }
 	        
 	        body.setHeight(heightVal);
 	        body.setWidth(widthVal);
