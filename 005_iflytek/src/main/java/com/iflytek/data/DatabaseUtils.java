@@ -111,6 +111,8 @@ public final class DatabaseUtils {
                     return Boolean.class;
                 } else if ("char".equals(name)) {
                     return Character.class;
+                } else if ("byte".equals(name)) {
+                    return Byte.class;
                 }
             }
         }
