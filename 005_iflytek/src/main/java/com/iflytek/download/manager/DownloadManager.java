@@ -544,6 +544,8 @@ public class DownloadManager implements DownloadListener, DownloadApi
 	    if(observers == null)
 	    	return;
 	    
+    	if(info == null)
+    		return;
     	DownloadObserver observer = observers.get(info.getUrl());
         if (observer == null)
             return;
@@ -1104,6 +1106,7 @@ public class DownloadManager implements DownloadListener, DownloadApi
     	info.currentBytes = 0L;
     	info.totalBytes = 0L;
     	info.retryCount = 3;
+    	info.status = 0;
     	
     	deleteFile(info.filePath);
     	

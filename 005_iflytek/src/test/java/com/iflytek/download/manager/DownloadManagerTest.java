@@ -207,6 +207,16 @@ public class DownloadManagerTest {
         manager.restartAll();
         waitFor(() -> recorders.stream().allMatch(r -> r.saw(4)));
         assertEquals(10, requests.size());
+
+        // one restarted while it downloads goes again from the start
+        String url = base + "/slow/r.bin";
+        Recorder r = observe(manager, url);
+        manager.addDownloadTask(1, "R", null, url, dir.getPath(), null, NetTypeRules.ANY);
+        waitFor(() -> r.events.contains("progress 3"));
+        manager.restartTask(url);
+        waitFor(() -> r.saw(4) || r.saw(6));
+        assertFalse(r.saw(6));
+        assertEquals(2, requests.stream().filter(request -> request.startsWith("/slow/r.bin")).count());
     }
 
     @Test
