@@ -552,7 +552,11 @@ public class HttpDownloader implements Downloader, Response.StreamListener {
 
     @Override
     public void onData(byte[] data, int len) {
-        this.writeData(data, len);
+        int err = this.writeData(data, len);
+        if (err != 0 && err != -2) {
+            reportError(err, errorMessage);
+            cancel();
+        }
     }
 
 }
