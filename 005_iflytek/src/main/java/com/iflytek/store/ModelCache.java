@@ -199,6 +199,7 @@ public final class ModelCache implements ModelStore {
                     removed += models.size();
                 }
             }
+            list.clear();
         }
         count -= removed;
 
@@ -206,7 +207,10 @@ public final class ModelCache implements ModelStore {
             // clear models of level 0 until the limit is reached
             list = lruKeys.get(0);
             if (list != null) {
-                for (String key : list) {
+                Iterator<String> keys = list.iterator();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    keys.remove();
                     if (modelsByKey.remove(key) != null) {
                         // Stops as soon as count is back at or under the limit.
                         if (--count <= registry.getCacheLimit()) {
@@ -232,6 +236,7 @@ public final class ModelCache implements ModelStore {
                         size += models.size();
                     }
                 }
+                list.clear();
 
                 count -= size;
             }
@@ -293,13 +298,22 @@ public final class ModelCache implements ModelStore {
                 List<Model> removed = listsByKey.remove(key);
                 if (removed != null) {
                     track(info.getLruLevel(), key, -removed.size());
+                    untrack(info.getLruLevel(), key);
                 }
                 break;
             case 1:
                 if (modelsByKey.remove(key) != null) {
                     track(info.getLruLevel(), key, -1);
+                    untrack(info.getLruLevel(), key);
                 }
                 break;
+        }
+    }
+
+    private void untrack(int lruLevel, String key) {
+        List<String> list = lruKeys.get(lruLevel);
+        if (list != null) {
+            list.remove(key);
         }
     }
 
