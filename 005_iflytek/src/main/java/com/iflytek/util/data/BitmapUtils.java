@@ -1135,7 +1135,9 @@ public class BitmapUtils {
 			FileOutputStream os = null;
 			try {
 				os = new FileOutputStream(file);
-			} catch (FileNotFoundException e) {}
+			} catch (FileNotFoundException e) {
+				return filePath;
+			}
 			
 			// 在白色底上绘制原图，去除透明背景
 			Bitmap cacheBitmap = Bitmap.createBitmap(bitmap).copy(Config.ARGB_8888, true);
