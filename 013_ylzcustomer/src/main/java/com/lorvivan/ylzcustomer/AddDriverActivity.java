@@ -63,7 +63,7 @@ public class AddDriverActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
                 }
 
 
-                CNLog.PRINTDATA("打印车主数据："+data.toString());
+                CNLog.PRINTDATA("打印车主数据："+String.valueOf(data));
             }
 
             @Override
