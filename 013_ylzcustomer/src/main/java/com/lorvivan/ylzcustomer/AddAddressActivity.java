@@ -55,7 +55,7 @@ public class AddAddressActivity extends com.lorvivan.ylzcustomer.Base.BaseActivi
     /**
      * Static, so once any instance finishes loading it stays true for every later instance too.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     /**
      * Background parser thread; created at most once per activity instance.
      */

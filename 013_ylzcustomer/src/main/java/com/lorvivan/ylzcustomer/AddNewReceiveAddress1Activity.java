@@ -33,7 +33,7 @@ public class AddNewReceiveAddress1Activity extends BaseActivity<BaseViewModel, A
     private String city = "";
     private double lat,lon;//经纬度信息
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private static final int RESULT_CODE = 1;
     private boolean isEdit = false;
     private String id = "";
