@@ -98,8 +98,9 @@ public class AddressBookActivity extends BaseActivity<BaseViewModel, ActivityAdd
     }
     public void getMyAddress(){
 
-        // Cleared before the request goes out. The adapter is notified only after a 200 response.
+        // Cleared before the request goes out, and the adapter is notified of the empty list at once.
         addressList.clear();
+        userAddressAdapter.notifyDataSetChanged();
         OkHttpUtils.get()
                 .url(Api.getUserAddress())
                 .addHeader("type","android")
