@@ -200,7 +200,7 @@ public class CalculateActivity extends BaseActivity<BaseViewModel, ActivityCalcu
             @Override
             public void onSuccess(int i, DrivingResultObject drivingResultObject) {
                 // With a null result nothing is drawn, and the earlier distance text stays.
-                if (drivingResultObject == null) {
+                if (drivingResultObject == null || tencentMap == null) {
                     return;
                 }
                 float distance=0;
@@ -251,7 +251,8 @@ public class CalculateActivity extends BaseActivity<BaseViewModel, ActivityCalcu
 
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
-
+                databind.tvDistance.setText("");
+                CNToast.show(CalculateActivity.this, "路线规划失败，请稍后重试！");
             }
         });
 
