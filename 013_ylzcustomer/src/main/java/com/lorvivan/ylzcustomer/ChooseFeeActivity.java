@@ -156,8 +156,10 @@ public class ChooseFeeActivity extends BaseActivity<BaseViewModel, ActivityChoos
                 } else {
                     isAllChecked = false;
                 }
-                chooseFeeAdapter.setIsCheck(isAllChecked);
-                chooseFeeAdapter.notifyDataSetChanged();
+                if (chooseFeeAdapter != null) {
+                    chooseFeeAdapter.setIsCheck(isAllChecked);
+                    chooseFeeAdapter.notifyDataSetChanged();
+                }
             }
         });
         databind.nextStep.setOnClickListener(new View.OnClickListener() {
