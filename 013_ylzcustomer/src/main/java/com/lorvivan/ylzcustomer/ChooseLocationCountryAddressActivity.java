@@ -190,12 +190,13 @@ public class ChooseLocationCountryAddressActivity extends BaseActivity<BaseViewM
                 // query is replaced on every search, so a reply for an older keyword fails this
                 // check and is dropped.
                 if (result.getQuery().equals(query)) {// 是否是同一条
-                    // New POIs are appended to the existing list, which is cleared only when the
-                    // keyword becomes empty.
+                    // The new POIs replace the results of any earlier keyword.
+                    this.list.clear();
                     this.list.addAll(result.getPois());
                     if (this.list != null && this.list.size() > 0) {
                         adapter.notifyDataSetChanged();
                     } else {
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(this, "无搜索结果", Toast.LENGTH_SHORT).show();
                     }
 
