@@ -351,12 +351,13 @@ public class ChooseLocationDeliveryAddressActivity extends BaseActivity<BaseView
                 // query is replaced on every keystroke, so replies for older keywords fail this
                 // check and are dropped.
                 if (result.getQuery().equals(query)) {// 是否是同一条
-                    // New POIs are appended to the existing list, which is cleared only when the
-                    // keyword becomes empty.
+                    // The list is replaced with the POIs of the current keyword.
+                    this.list.clear();
                     this.list.addAll(result.getPois());
                     if (this.list != null && this.list.size() > 0) {
                         adapter.notifyDataSetChanged();
                     } else {
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(this, "无搜索结果", Toast.LENGTH_SHORT).show();
                     }
 
