@@ -119,7 +119,7 @@ public class CoinActivity extends BaseActivity<BaseViewModel, ActivityCoinBusine
             public void onCall(UserInfos infos) {
                 // stripTrailingZeros drops the fraction zeros and toPlainString avoids exponent
                 // form: 100.0 becomes "100", not "1E+2", and 12.50 becomes "12.5".
-                databind.coinNumber.setText(new BigDecimal(infos.getIntegral().doubleValue()).stripTrailingZeros().toPlainString());
+                databind.coinNumber.setText(BigDecimal.valueOf(infos.getIntegral().doubleValue()).stripTrailingZeros().toPlainString());
             }
         });
     }
