@@ -92,7 +92,7 @@ public class CollectionDriverActivity extends BaseActivity<BaseViewModel, Activi
                     databind.recyclerview.setVisibility(View.GONE);
                     databind.tvEmptyTip.setVisibility(View.VISIBLE);
                 }
-                CNLog.PRINTDATA("打印获取我的收藏数据：" + data.toString());
+                CNLog.PRINTDATA("打印获取我的收藏数据：" + data);
                 LoadingDialog.unShow();
             }
 
