@@ -124,8 +124,10 @@ public class CountryChooseAddressOnMapActivity extends com.lorvivan.ylzcustomer.
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
-        // Fields and views are filled before the error check, so a failed fix still overwrites the
-        // position and the text.
+        // A failed fix is ignored, so the position and the text keep their last values.
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         lat = aMapLocation.getLatitude();
         lnt = aMapLocation.getLongitude();
         databind.currentAddress.setText(aMapLocation.getAoiName() + "");
@@ -163,8 +165,8 @@ public class CountryChooseAddressOnMapActivity extends com.lorvivan.ylzcustomer.
         }
 
 
-        // Reports only once all three codes are known. Until a report succeeds, every later fix
-        // posts again.
+        // Reports only once all three codes are known. Until a report succeeds, every later
+        // successful fix posts again.
         if (!TextUtils.isEmpty(pCode) && !TextUtils.isEmpty(cCode) && !TextUtils.isEmpty(aCode)) {
 
             if (!flag) {
@@ -205,8 +207,8 @@ public class CountryChooseAddressOnMapActivity extends com.lorvivan.ylzcustomer.
                 }
             }
         });
-        // All three lookups pass the same fixed city argument.
-        GeocodeQuery geocodeQuery = new GeocodeQuery(s.trim(), "29");//地址，地址所在的城市名
+        // All three lookups pass the current city as the city argument.
+        GeocodeQuery geocodeQuery = new GeocodeQuery(s.trim(), currentCity);//地址，地址所在的城市名
         geocodeSearch.getFromLocationNameAsyn(geocodeQuery);//在地址搜索经纬度
     }
 
@@ -239,7 +241,7 @@ public class CountryChooseAddressOnMapActivity extends com.lorvivan.ylzcustomer.
                 }
             }
         });
-        GeocodeQuery geocodeQuery = new GeocodeQuery(s.trim(), "29");//地址，地址所在的城市名
+        GeocodeQuery geocodeQuery = new GeocodeQuery(s.trim(), currentCity);//地址，地址所在的城市名
         geocodeSearch.getFromLocationNameAsyn(geocodeQuery);//在地址搜索经纬度
     }
 
@@ -272,7 +274,7 @@ public class CountryChooseAddressOnMapActivity extends com.lorvivan.ylzcustomer.
                 }
             }
         });
-        GeocodeQuery geocodeQuery = new GeocodeQuery(s.trim(), "29");//地址，地址所在的城市名
+        GeocodeQuery geocodeQuery = new GeocodeQuery(s.trim(), currentCity);//地址，地址所在的城市名
         geocodeSearch.getFromLocationNameAsyn(geocodeQuery);//在地址搜索经纬度
     }
 
@@ -409,6 +411,10 @@ public class CountryChooseAddressOnMapActivity extends com.lorvivan.ylzcustomer.
     protected void onDestroy() {
         // The handler is not cleared here, so a report arriving later finds tencentMap null and
         // adds no marker.
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            aMapLocationClient.onDestroy();
+        }
         tencentMap = null;
         if (mCustomMarker != null) {
             mCustomMarker.remove();

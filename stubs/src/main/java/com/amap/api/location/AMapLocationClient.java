@@ -4,8 +4,8 @@
  * at each report, as for the Tencent location stand-in. startLocation posts reports to the listener
  * on the main looper: error code 0 with that position (address fields from the nearest seed place,
  * of that city when one is given), or ERROR_CODE_FAILURE_NOWIFIANDAP when the property is unset or
- * malformed. Reports repeat every option interval until onDestroy, or come once with
- * setOnceLocation.
+ * malformed. Reports repeat every option interval until stopLocation or onDestroy, or come once
+ * with setOnceLocation.
  */
 package com.amap.api.location;
 
@@ -35,7 +35,7 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        stop();
+        stopLocation();
         pending = new Runnable() {
             @Override
             public void run() {
@@ -53,11 +53,11 @@ public class AMapLocationClient {
     }
 
     public void onDestroy() {
-        stop();
+        stopLocation();
         listener = null;
     }
 
-    private void stop() {
+    public void stopLocation() {
         if (pending != null) {
             handler.removeCallbacks(pending);
             pending = null;
