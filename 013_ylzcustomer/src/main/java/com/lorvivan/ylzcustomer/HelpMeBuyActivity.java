@@ -42,7 +42,7 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
     /**
      * This is static, so every instance shares it. getDaysBetwwen adds one for each date it emits
      * and stops at 10 in total. Once it reaches 10, later calls return an empty list until the
-     * picker's dismiss button sets it back to 0.
+     * picker's dismiss button or the screen's initData sets it back to 0.
      */
     private static int count = 0;
     /**
@@ -72,6 +72,7 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
             }
         });
         list = new ArrayList<>();
+        count = 0;
         // The starting state matches nearBuy mode. INVISIBLE keeps the split line and address-book
         // entry's space in the layout, while GONE removes the other views.
         databind.splitLine6.setVisibility(View.INVISIBLE);
@@ -160,8 +161,8 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
                     pop_dismiss.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // This is the only place count is reset, so closing the picker any
-                            // other way leaves count where it was.
+                            // Apart from initData this is the only place count is reset, so closing
+                            // the picker any other way leaves count where it was for this screen.
                             count = 0;
                             popupWindow.dismiss();
                         }
@@ -255,6 +256,12 @@ public class HelpMeBuyActivity extends com.lorvivan.ylzcustomer.Base.BaseActivit
                 popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 popupWindow.setAnimationStyle(R.style.pw_bottom_anim_style);
                 popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        backgroundAlpha(1f);
+                    }
+                });
 
                 // Dims the activity window behind the popup; both buttons restore full opacity
                 // when they close it.

@@ -105,6 +105,11 @@ public class ServicesTest {
 
     @Test
     public void helpMeBuyGoesToPaymentWithTheFeeItShows() {
+        // a form left with its time picker up
+        HelpMeBuyActivity left = Robolectric.buildActivity(HelpMeBuyActivity.class).setup().get();
+        left.findViewById(R.id.choose_time).performClick();
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        left.finish();
         HelpMeBuyActivity form = fromMineTab("13313000001", "帮我买");
         form.findViewById(R.id.address_buy).performClick();
         assertEquals(View.VISIBLE, form.findViewById(R.id.address).getVisibility());
@@ -114,6 +119,7 @@ public class ServicesTest {
 
         // the delivery time: the next ten days
         form.findViewById(R.id.choose_time).performClick();
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
         View times = shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals(10, ((RecyclerView) times.findViewById(R.id.recyclerview_1)).getAdapter().getItemCount());
         times.findViewById(R.id.pop_dismiss).performClick();
