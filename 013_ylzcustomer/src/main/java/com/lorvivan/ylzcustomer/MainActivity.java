@@ -155,9 +155,14 @@ public class MainActivity extends AppCompatActivity {
         //申请权限
         if (mPermissionList.size() > 0) {//有权限没有通过，需要申请
             // The whole permissions array is requested, not only mPermissionList. When everything
-            // is already granted, no request is made, onRequestPermissionsResult never runs, and
-            // the login check is skipped.
+            // is already granted, no request is made and the login check runs here instead.
             ActivityCompat.requestPermissions(this, permissions, mRequestCode);
+        } else {
+            String sp_token = getSharedPreferences("token", Context.MODE_PRIVATE).getString("token", "");
+            if (TextUtils.isEmpty(sp_token)) {
+                Toast.makeText(MainActivity.this, "您尚未登录或者登录过期", Toast.LENGTH_LONG).show();
+                startActivity(new Intent(MainActivity.this, LoginActivity.class));
+            }
         }
     }
     @Override
