@@ -96,6 +96,7 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
             }
         });
         dateList=new ArrayList<>();
+        count = 0;
         // The order of items in these lists fixes the meaning of the positions stored in
         // positionSet and positionSet2. Reordering or inserting entries changes what a stored
         // position refers to.
@@ -237,6 +238,12 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
                 final PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupWindow.setAnimationStyle(R.style.pw_bottom_anim_style);
                 popupWindow.setFocusable(true);
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        backgroundAlpha(1f);
+                    }
+                });
                 popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 backgroundAlpha(0.5f);
                 finish.setOnClickListener(new View.OnClickListener() {
@@ -253,7 +260,7 @@ public class ModifyGoodsInfoActivity extends BaseActivity {
             public void onClick(View view) {
                 // dateList is cleared and refilled on each open. The popup is built only if
                 // getDaysBetwwen returned at least one day. That needs the static count to be
-                // below 10, and only the pop_dismiss button resets it.
+                // below 10; the pop_dismiss button and the screen's onCreate reset it.
                 dateList.clear();
                 dateList.addAll(getDaysBetwwen(10));
                 // The call above has already raised count to 10, so this call returns an empty
