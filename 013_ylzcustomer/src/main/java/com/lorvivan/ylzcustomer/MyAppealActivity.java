@@ -106,6 +106,7 @@ public class MyAppealActivity extends BaseActivity<BaseViewModel, ActivityAppeal
             public void error(String msg) {
                 CNToast.show(mContext, "打印获取申诉列表获取数据失败！");
                 CNLog.PRINTDATA("打印获取申诉列表获取数据失败！" + msg);
+                LoadingDialog.unShow();
                 databind.refreshLayout.finishRefresh();
                 databind.refreshLayout.finishLoadMore();
             }
