@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -145,6 +146,19 @@ public class MyCouponActivity extends BaseActivity<BaseViewModel, ActivityMyCoup
     //初始fragment 未使用
     private void initDefultView(int layout) {
         FragmentManager fm = getSupportFragmentManager();//获取Fragment 事务 管理器
+        // Fragments restored by the manager after recreation are tracked instead of adding new ones.
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof UnusedFragment) {
+                unusedFragment = (UnusedFragment) f;
+            } else if (f instanceof UsedFragment) {
+                usedFragment = (UsedFragment) f;
+            } else if (f instanceof TimeOutFragment) {
+                timeOutFragment = (TimeOutFragment) f;
+            }
+        }
+        if (unusedFragment != null) {
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();//获取事务
         // Assigning unusedFragment here means a later select(0) shows this instance instead of
         // adding a second one.
