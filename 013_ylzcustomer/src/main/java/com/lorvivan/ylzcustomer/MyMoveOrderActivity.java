@@ -40,7 +40,8 @@ public class MyMoveOrderActivity extends BaseActivity<BaseViewModel, ActivityMov
     ConstraintLayout title_layout;
 
     /**
-     * Shared with the adapter and appended to page by page. It is cleared only in refresh().
+     * Shared with the adapter and appended to page by page. It is cleared only when a page-1
+     * response arrives.
      */
     List<MovingGoodsListBean.ListBean> datas = new ArrayList<>();
 
@@ -63,14 +64,13 @@ public class MyMoveOrderActivity extends BaseActivity<BaseViewModel, ActivityMov
     }
 
     /**
-     * Clears the list and counters before the request, so the page-1 response rebuilds the list
+     * Resets the counters before the request; the page-1 response clears and rebuilds the list
      * from scratch.
      */
     private void refresh(RefreshLayout refreshLayout) {
         LoadingDialog.show(mContext);
         page = 1;
         total = 0;
-        datas.clear();
         initNetwork(page);
     }
 
@@ -109,10 +109,11 @@ public class MyMoveOrderActivity extends BaseActivity<BaseViewModel, ActivityMov
                 CNLog.PRINTDATA("打印请求货物订单的数据：" + o.toString());
 
                 MovingGoodsListBean movingGoodsListBean = (MovingGoodsListBean) o;
-                // Page 1 follows a clear, so the adapter is rebuilt. Later pages append to the
+                // Page 1 clears the list, so the adapter is rebuilt. Later pages append to the
                 // same list and only notify the adapter.
                 if (pageNum == 1) {
                     total = movingGoodsListBean.getTotal();
+                    datas.clear();
                     datas.addAll(movingGoodsListBean.getList());
                     initAdapter();
                     databind.refreshLayout.finishRefresh();
@@ -130,6 +131,10 @@ public class MyMoveOrderActivity extends BaseActivity<BaseViewModel, ActivityMov
             public void error(String message) {
                 CNLog.PRINTDATA("获取列表数据失败：" + message);
                 databind.refreshLayout.finishRefresh(false);
+                if (pageNum > 1) {
+                    page--;
+                    databind.refreshLayout.finishLoadMore(false);
+                }
                 LoadingDialog.unShow();
             }
         });

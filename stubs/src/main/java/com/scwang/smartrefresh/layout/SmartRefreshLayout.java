@@ -127,9 +127,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public void finishLoadMore() {
+        finishLoadMore(true);
+    }
+
+    @Override
+    public void finishLoadMore(boolean success) {
         if (mState == LOADING) {
             mState = IDLE;
-            mFooter.onFinish(true);
+            mFooter.onFinish(success);
             animateTo(0, FINISH_DELAY);
         }
     }

@@ -14,5 +14,7 @@ public interface RefreshLayout {
 
     void finishLoadMore();
 
+    void finishLoadMore(boolean success);
+
     void finishLoadMoreWithNoMoreData();
 }
