@@ -538,7 +538,7 @@ public class RouteActivity extends BaseActivity<BaseViewModel, ActivityRouteBind
                     // The coupon sum is parsed as a whole-number string and divided by 100 before
                     // it is subtracted. For example, order sum 20, add price 3 and coupon "500"
                     // give 23 - 5 = 18.0. A non-numeric coupon string throws here.
-                    double minus = Double.parseDouble(Integer.parseInt(data.getCouponSum()) / 100 + "");
+                    double minus = Double.parseDouble(Integer.parseInt(data.getCouponSum()) / 100.0 + "");
                     String caclutSaveOnePoint = CNNumUtils.caclutSaveOnePoint(price - minus) + "";
                     payTask(data.getOrderId(), caclutSaveOnePoint);
                 }

@@ -171,12 +171,11 @@ public class RouteCompleteActivity extends BaseActivity<BaseViewModel, ActivityR
                                     : 0.0;
                             double total = orderSum + addPriceInt;
                             if (data.getCouponSum() != null && !data.getCouponSum().isEmpty()) {
-                                // couponSum is treated as a whole number and divided by 100 with
-                                // integer division, so any remainder is dropped. For example,
-                                // "1250" gives a coupon of 12. With orderSum 100 and addPrice 5
-                                // the total is 105, and 93 is sent as the price.
+                                // couponSum is treated as a whole number of cents. For example,
+                                // "1250" gives a coupon of 12.5. With orderSum 100 and addPrice 5
+                                // the total is 105, and 92.5 is sent as the price.
                                 int couponSum = Integer.parseInt(data.getCouponSum());
-                                int coupon = couponSum / 100;
+                                double coupon = couponSum / 100.0;
                                 String realSum =
                                         "" + CNNumUtils.caclutSaveOnePoint(total - Double.parseDouble("" + coupon));
                                 payTask(data.getOrderId(), realSum);
