@@ -416,6 +416,9 @@ public class RouteCompleteActivity extends BaseActivity<BaseViewModel, ActivityR
 
         });
 
+        if (data == null) {
+            return;
+        }
         // The receiver user's name, when present and non-empty, overrides the receiver name set
         // above.
         String receiverCompanyName = data.getReceiverName();
@@ -521,6 +524,9 @@ public class RouteCompleteActivity extends BaseActivity<BaseViewModel, ActivityR
      * previous binding, if any, stays.
      */
     private void judgeOrderComplain() {
+        if (data == null) {
+            return;
+        }
         RetrofitNetwork.getInstance().judgeOrderComplain(this, data.getOrderId(), new RetrofitNetwork.NetResult() {
             @Override
             public void success(Object o) {
