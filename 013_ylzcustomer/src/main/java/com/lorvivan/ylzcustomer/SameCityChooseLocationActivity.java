@@ -213,11 +213,11 @@ public class SameCityChooseLocationActivity extends BaseActivity<BaseViewModel, 
                     list.clear();
                     list.addAll(result.getPois());
 
-                    // An empty result shows a toast but the list has already been cleared, so the
-                    // old rows are no longer backed by data.
+                    // An empty result clears the old rows and shows a toast.
                     if (null != list && list.size() > 0) {
                         adapter.notifyDataSetChanged();
                     } else {
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(SameCityChooseLocationActivity.this, "无搜索结果", Toast.LENGTH_SHORT).show();
                     }
                 }
