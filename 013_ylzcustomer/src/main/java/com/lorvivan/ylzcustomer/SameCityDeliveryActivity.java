@@ -453,6 +453,12 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
             } else {
                 money.setText(CNNumUtils.caclutSaveOnePoint(price) + "");
                 delivery_price_tv.setText("0");
+                couponsId = -1;
+                if (datas != null) {
+                    for (int i = 0; i < datas.size(); i++) {
+                        datas.get(i).setChecked(false);
+                    }
+                }
             }
         }
     }
@@ -461,8 +467,8 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
 
     /**
      * Sorts coupons by value, largest first. Example: 5, 10, 8 become 10, 8, 5. Equal values
-     * compare as 0, so the stable Collections.sort keeps their order. Values are parsed as int
-     * here, so a value such as "5.5" throws NumberFormatException.
+     * compare as 0, so the stable Collections.sort keeps their order. Values are parsed as
+     * double, so a value such as "5.5" is compared as well.
      */
     private void sortList(List<UserSuggestionBean> disList) {
         Collections.sort(disList, new Comparator() {
@@ -470,13 +476,13 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
             public int compare(Object o1, Object o2) {
                 UserSuggestionBean data1 = (UserSuggestionBean) o1;
                 UserSuggestionBean data2 = (UserSuggestionBean) o2;
-                int value1 = Integer.parseInt(data1.getDiscountCoupon().getCouponValue());
-                int value2 = Integer.parseInt(data2.getDiscountCoupon().getCouponValue());
-                int diff = value1 - value2;
+                double value1 = Double.parseDouble(data1.getDiscountCoupon().getCouponValue());
+                double value2 = Double.parseDouble(data2.getDiscountCoupon().getCouponValue());
+                int diff = Double.compare(value1, value2);
                 if (diff == 0) {
                     return diff;
                 }
-                return value2 - value1;
+                return Double.compare(value2, value1);
             }
         });
     }
@@ -555,7 +561,11 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
             checkTYpeNameSet.add("食品");
             checkTYpeNameSet2.add("50元以下");
         } else {
-            checkTYpeNameSet.add(tcExpressOrder.getAgingType() + "");
+            for (Map.Entry<String, String> entry : goodsInfos.entrySet()) {
+                if (entry.getValue().equals(tcExpressOrder.getGoodsType())) {
+                    checkTYpeNameSet.add(entry.getKey());
+                }
+            }
             addressName = tcExpressOrder.getSendName();
             addressPhone = tcExpressOrder.getSendPhone();
             addressTitle = tcExpressOrder.getSendCityName();
@@ -620,8 +630,8 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         TextView tv_seekbar_value = pop.findViewById(R.id.tv_seekbar_value);
         CNSeekBar isb = pop.findViewById(R.id.isb);
         if (split != null && split.length > 0) {
-            tv_seekbar_value.setText(split[2]);
-            String weight = split[2];
+            tv_seekbar_value.setText(split[split.length - 1]);
+            String weight = split[split.length - 1];
             // "3KG".split("KG")[0] gives "3", so the bar needs an integer before "KG".
             String s = weight.split("KG")[0];
             isb.setCurrentProgress(Integer.parseInt(s));
@@ -652,6 +662,7 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         next_step.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                text = "";
                 // Each set holds at most one name, because addOrRemove clears before adding.
                 // iterator().next() is therefore the single choice, and the display name maps to
                 // the goods type code.
@@ -736,26 +747,26 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 RadioButton radioButton = SameCityDeliveryActivity.this.findViewById(group.getCheckedRadioButtonId());
                 CNLogUtil.i("配送方式：" + checkedId + "-" + group.getCheckedRadioButtonId() + "-" + radioButton.getText());
+                // The button label decides the pricing rule. 正常送 uses rulesType "2" and aging
+                // type 2, 缓送 uses "1" and 1, and 一对一专送 uses "3" and 3. sendType is the prefix
+                // of the info-window title. Once a route exists, addRoute then asks again for
+                // distance, time and price.
+                if (radioButton.getText().equals("正常送")) {
+                    sendType = "正常送";
+                    rulesType = "2";
+                    tcExpressOrder.setAgingType(2L);
+                } else if (radioButton.getText().equals("缓送")) {
+                    tcExpressOrder.setAgingType(1L);
+                    rulesType = "1";
+                } else if (radioButton.getText().equals("一对一专送")) {
+                    sendType = "专送";
+                    rulesType = "3";
+                    tcExpressOrder.setAgingType(3L);
+                }
                 // tv_info_content exists only after the receiver marker's info window has been
                 // inflated, that is after a route and a time estimate. Before that a change of
-                // delivery type only moves the radio button.
+                // delivery type is only stored for the later requests.
                 if (tv_info_content != null) {
-                    // The button label decides the pricing rule. 正常送 uses rulesType "2" and aging
-                    // type 2, 缓送 uses "1" and 1, and 一对一专送 uses "3" and 3. sendType is the prefix
-                    // of the info-window title. addRoute then asks again for distance, time and
-                    // price.
-                    if (radioButton.getText().equals("正常送")) {
-                        sendType = "正常送";
-                        rulesType = "2";
-                        tcExpressOrder.setAgingType(2L);
-                    } else if (radioButton.getText().equals("缓送")) {
-                        tcExpressOrder.setAgingType(1L);
-                        rulesType = "1";
-                    } else if (radioButton.getText().equals("一对一专送")) {
-                        sendType = "专送";
-                        rulesType = "3";
-                        tcExpressOrder.setAgingType(3L);
-                    }
                     addRoute();
                 }
             }
@@ -1027,7 +1038,8 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
                     @Override
                     public void select(int postion) {
                         // Relies on checkPrice having stored priceValue. Before any price arrives,
-                        // parseDouble gets null and throws.
+                        // the choice is not applied.
+                        if (priceValue == null) return;
                         double caclutSaveOnePoint = CNNumUtils.caclutSaveOnePoint(Double.parseDouble(priceValue));
                         setSuggestionState(caclutSaveOnePoint, true, postion);
                     }
@@ -1744,6 +1756,8 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
     @Override
     protected void onDestroy() {
         // The map reference is dropped before the base class tears down.
+        locationHandler.removeCallbacks(locationRunnable);
+        handler.removeCallbacksAndMessages(null);
         tencentMap = null;
         super.onDestroy();
     }
@@ -1774,6 +1788,7 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         } else {
             // 集合中没有这个位置，添加
             checkTYpeNameSet.clear();
+            positionSet.clear();
             positionSet.add(position);
             checkTYpeNameSet.add(list.get(position));
         }
@@ -1798,6 +1813,7 @@ public class SameCityDeliveryActivity extends SupportMapFragmentActivity impleme
         } else {
             // 集合中没有这个位置，添加
             checkTYpeNameSet2.clear();
+            positionSet2.clear();
             positionSet2.add(position);
             checkTYpeNameSet2.add(list.get(position));
         }

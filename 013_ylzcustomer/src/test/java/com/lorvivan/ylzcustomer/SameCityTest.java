@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -142,6 +143,26 @@ public class SameCityTest {
         type(receiver, R.id.et_phone, "13400000002");
         receiver.findViewById(R.id.next_step).performClick();
         returnTo(form, askedReceiver, receiver);
+    }
+
+    @Test
+    public void deliveryTypeChosenFirstPricesTheOrderAndGoodsWithoutAValueReopen() {
+        SameCityDeliveryActivity form = newOrder("13400000009");
+        // 一对一专送 before there is a route: 21 yuan once priced, less 满20减8
+        form.findViewById(R.id.rb_send_special).performClick();
+        receiver(form, "苏州站");
+        form.findViewById(R.id.tv_goods_info).performClick();
+        View goods = shadowOf(app).getLatestPopupWindow().getContentView();
+        // the value range 50元以下 picked and taken off again
+        waitFor(() -> Host.find(goods, "50元以下") != null);
+        Host.click(goods, "50元以下");
+        Host.click(goods, "50元以下");
+        goods.findViewById(R.id.next_step).performClick();
+        waitFor(() -> "13.0".equals(text(form, R.id.money)));
+        assertEquals("食品,1KG", text(form, R.id.tv_goods_info_bold));
+
+        form.findViewById(R.id.tv_goods_info).performClick();
+        assertEquals("1KG", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_seekbar_value)).getText().toString());
     }
 
     @Test

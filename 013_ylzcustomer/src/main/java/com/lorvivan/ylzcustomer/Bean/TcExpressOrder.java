@@ -43,6 +43,10 @@ public class TcExpressOrder {
         this.goodsName = goodsName;
     }
 
+    public String getGoodsType() {
+        return goodsType;
+    }
+
     public void setGoodsType(String goodsType) {
         this.goodsType = goodsType;
     }
