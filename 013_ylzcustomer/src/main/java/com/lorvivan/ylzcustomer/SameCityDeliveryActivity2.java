@@ -334,15 +334,17 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        lat = amapLocation.getLatitude();//获取纬度
-        lnt = amapLocation.getLongitude();//获取经度
-        // The empty-string concatenation turns a null city into the text "null" instead of passing
-        // null to setText.
-        location.setText(amapLocation.getCity()+"");
-        currentCity=amapLocation.getCity();
-        getProvinceCode(amapLocation.getProvince());
-        getCityCode(amapLocation.getCity());
-        getDistrictCode(amapLocation.getDistrict());
+        if(amapLocation.getErrorCode() == 0){
+            lat = amapLocation.getLatitude();//获取纬度
+            lnt = amapLocation.getLongitude();//获取经度
+            // The empty-string concatenation turns a null city into the text "null" instead of passing
+            // null to setText.
+            location.setText(amapLocation.getCity()+"");
+            currentCity=amapLocation.getCity();
+            getProvinceCode(amapLocation.getProvince());
+            getCityCode(amapLocation.getCity());
+            getDistrictCode(amapLocation.getDistrict());
+        }
 
         StringBuffer sb = new StringBuffer();
         //errCode等于0代表定位成功，其他的为定位失败
@@ -414,7 +416,7 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
 
         // The province name is trimmed before lookup. The second argument limits the query as the
         // comment says.
-        GeocodeQuery query = new GeocodeQuery(province.trim(), "29");// 第一个参数表示地址，第二个参数表示查询城市
+        GeocodeQuery query = new GeocodeQuery(province.trim(), currentCity);// 第一个参数表示地址，第二个参数表示查询城市
         geocoderSearch.getFromLocationNameAsyn(query);
 
     }
@@ -459,7 +461,7 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
             }
         });
 
-        GeocodeQuery query = new GeocodeQuery(city.trim(), "29");// 第一个参数表示地址，第二个参数表示查询城市
+        GeocodeQuery query = new GeocodeQuery(city.trim(), currentCity);// 第一个参数表示地址，第二个参数表示查询城市
         geocoderSearch.getFromLocationNameAsyn(query);
 
     }
@@ -494,7 +496,7 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
             }
         });
 
-        GeocodeQuery query = new GeocodeQuery(district.trim(), "29");// 第一个参数表示地址，第二个参数表示查询城市
+        GeocodeQuery query = new GeocodeQuery(district.trim(), currentCity);// 第一个参数表示地址，第二个参数表示查询城市
         geocoderSearch.getFromLocationNameAsyn(query);
 
     }
@@ -585,13 +587,15 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
         // Cleared together with markerPoint when the activity is destroyed.
         tencentMap=null;
         markerPoint=null;
+        aMapLocationClient.stopLocation();
+        aMapLocationClient.onDestroy();
         super.onDestroy();
     }
     Handler handler=new Handler(){
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if(msg.what==1){
+            if(msg.what==1&&tencentMap!=null){
                 // lat and lnt come from the latest location fix, not from the geocode results.
                 LatLng latLng=new LatLng(lat,lnt);
                 //添加Marker，显示当前位置
@@ -681,6 +685,7 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
         next_step.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                text="";
                 if(checkTYpeNameSet.size()>0){
                     // Each name set holds at most one entry, so iterator().next() is the single
                     // current choice.
@@ -688,6 +693,8 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
                 }
                 if(checkTYpeNameSet2.size()>0){
                     text+=","+checkTYpeNameSet2.iterator().next().toString();
+                }else{
+                    text+=",";
                 }
                 // The seek bar text, for example "12KG", becomes the third field that the next
                 // opening splits on.
@@ -789,8 +796,8 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
      * popups and instances.
      */
     private void addOrRemove(int position,PopChooseCarDetailTypeAdapter popChooseCarDetailAdapter,List<String> list){
-        // Tapping a position already in positionSet deselects it and removes its name.
-        if(positionSet.contains(position)){
+        // Tapping the position of the current choice deselects it and removes its name.
+        if(positionSet.contains(position)&&checkTYpeNameSet.contains(list.get(position))){
             /* 从集合中移除，表示取消选择该项 */
             positionSet.remove(position);
             checkTYpeNameSet.remove(list.get(position));
@@ -807,7 +814,7 @@ public class SameCityDeliveryActivity2 extends AppCompatActivity implements AMap
      * Same selection rule as addOrRemove, applied to the value list and the second pair of sets.
      */
     private void addOrRemove2(int position,PopChooseCarDetailLengthAdapter popChooseCarDetailAdapter,List<String> list){
-        if(positionSet2.contains(position)){
+        if(positionSet2.contains(position)&&checkTYpeNameSet2.contains(list.get(position))){
             /* 从集合中移除，表示取消选择该项 */
             positionSet2.remove(position);
             checkTYpeNameSet2.remove(list.get(position));
