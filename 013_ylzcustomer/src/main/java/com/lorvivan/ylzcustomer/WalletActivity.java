@@ -176,8 +176,15 @@ public class WalletActivity extends BaseActivity<BaseViewModel, ActivityWalletBi
                             CNToast.show(mContext, "请填写金额！");
                             return;
                         } else {
+                            double amount;
+                            try {
+                                amount = Double.parseDouble(money);
+                            } catch (NumberFormatException e) {
+                                CNToast.show(mContext, "请填写金额！");
+                                return;
+                            }
                             // Amounts under 5 are rejected. Exactly 5 is accepted.
-                            if (Double.parseDouble(money) < 5) {
+                            if (amount < 5) {
                                 CNToast.show(mContext, "最低金额为5元");
                                 return;
                             }
@@ -247,6 +254,12 @@ public class WalletActivity extends BaseActivity<BaseViewModel, ActivityWalletBi
                 // Same dimming rule as the top-up popup. Both the finish and sure buttons restore
                 // alpha 1.
                 backgroundAlpha(0.5f);
+                popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        backgroundAlpha(1f);
+                    }
+                });
                 finish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
