@@ -65,11 +65,13 @@ public class AddDriverAdapter extends RecyclerView.Adapter<AddDriverHolder> {
             holder.carStyle.setVisibility(View.GONE);
         }
 
-        // Glide is skipped for a null or empty image URL.
+        // No image is loaded for a null or empty image URL; the holder's previous one is cleared.
         if (driverInfoBean.getUserImage()!=null&&!driverInfoBean.getUserImage().isEmpty()){
             Glide.with(mContext)
                     .load(driverInfoBean.getUserImage())
                     .into(holder.defaultHead);
+        }else {
+            Glide.with(mContext).clear(holder.defaultHead);
         }
         // The divider is only ever made visible here, and only when there is more than one item.
         if (datas.size()>1){
