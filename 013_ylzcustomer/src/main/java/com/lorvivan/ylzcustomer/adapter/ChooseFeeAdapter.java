@@ -58,6 +58,16 @@ public class ChooseFeeAdapter extends RecyclerView.Adapter<ChooseFeeHolder> {
 
         OwnOrderListBean.ListBean listBean = datas.get(position);
 
+        holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                // Called without a null check, so setOnCheckBoxChecked must come before any box
+                // changes. Set before the shared state below, so that change too is reported with
+                // this row's position.
+                mOnCheck.onCheck(compoundButton, b, position);
+            }
+        });
+
         // Every row is forced to the shared state on bind, so a box ticked by hand reverts once
         // its row is rebound.
         if (isAllChecked){
@@ -75,15 +85,6 @@ public class ChooseFeeAdapter extends RecyclerView.Adapter<ChooseFeeHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-            }
-        });
-
-        holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Called without a null check, so setOnCheckBoxChecked must come before any box
-                // changes. It reports the position captured at bind.
-                mOnCheck.onCheck(compoundButton, b, position);
             }
         });
 
