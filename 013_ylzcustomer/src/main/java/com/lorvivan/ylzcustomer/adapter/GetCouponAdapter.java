@@ -74,8 +74,8 @@ public class GetCouponAdapter extends RecyclerView.Adapter<GetCouponHolder> {
     @Override
     public void onBindViewHolder(@NonNull GetCouponHolder holder, final int position) {
         final UserSuggestionBean bean = datas.get(position);
-        // Rows without a discount coupon are not bound at all, so a recycled holder keeps the text
-        // and listeners of the row it showed before.
+        // Rows without a discount coupon get their text and listeners cleared, so a recycled holder
+        // does not keep those of the row it showed before.
         if (bean.getDiscountCoupon()!=null){
             holder.tv_title.setText("发快递满"+bean.getDiscountCoupon().getCouponFull()+"元可用");
             // Z parses a numeric offset such as +0800. On a ParseException only the stack trace is
@@ -154,6 +154,13 @@ public class GetCouponAdapter extends RecyclerView.Adapter<GetCouponHolder> {
                     }
                 }
             });
+        }else {
+            holder.tv_title.setText("");
+            holder.tv_date.setText("");
+            holder.tv_price.setText("");
+            holder.tv_name.setText("");
+            holder.tv_get.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
@@ -163,17 +170,21 @@ public class GetCouponAdapter extends RecyclerView.Adapter<GetCouponHolder> {
     }
 
     /**
-     * pos is the position captured at bind time. On success that row is removed and the listener
-     * gets -1 so the host can react.
+     * pos is the position at tap time. On success the coupon found there is removed from wherever
+     * it then sits, and the listener gets -1 so the host can react.
      */
     private void getUserCoupon(String couponNumber,int pos) {
+        final UserSuggestionBean target = datas.get(pos);
         CNLog.PRINTDATA("打印领取优惠券数据："+couponNumber);
         RetrofitNetwork.getInstance().updatePUserCoupon(mContext, couponNumber, new RetrofitNetwork.NetResult() {
             @Override
             public void success(Object result) {
                 CNLog.PRINTDATA("打印领取优惠券数据："+result.toString());
                 CNToast.show(mContext,"获取领取优惠券成功！");
-                datas.remove(pos);
+                int index = datas.indexOf(target);
+                if (index >= 0) {
+                    datas.remove(index);
+                }
                 // Rebinding all rows refreshes the positions captured by every click listener
                 // after the removal.
                 notifyDataSetChanged();
