@@ -102,12 +102,17 @@ public class MyDriverAdapter extends RecyclerView.Adapter<MyDriverHolder> {
 
     //取消  收藏
     private void collectionUser(int userid, int pos) {
-        // On success the row at pos is removed and every row is redrawn. On error the list is left
+        // On success the row for userid is removed and every row is redrawn. On error the list is left
         // unchanged and only a toast appears.
         RetrofitNetwork.getInstance().cancelCollectionDriver(mContext, userid, new RetrofitNetwork.NetResult() {
             @Override
             public void success(Object data) {
-                datas.remove(pos);
+                for (int i = 0; i < datas.size(); i++) {
+                    if (datas.get(i).getUserId() == userid) {
+                        datas.remove(i);
+                        break;
+                    }
+                }
                 notifyDataSetChanged();
                 CNToast.show(mContext, "取消收藏成功！");
             }
