@@ -435,9 +435,13 @@ public class ServicesTest {
         evaluation.findViewById(R.id.next_step).performClick();
         waitFor(evaluation::isFinishing);
         assertEquals("评价成功", lastToast());
+        // the row no longer offers the evaluation, before any reload
+        waitFor(() -> "再来一单".equals(text(list.getChildAt(0), R.id.pay_order)));
 
         ((SmartRefreshLayout) orders.findViewById(R.id.refresh_layout)).autoRefresh();
         waitFor(() -> list.getChildCount() == 1 && "再来一单".equals(text(list.getChildAt(0), R.id.pay_order)));
+        // the row is marked evaluated at once; its evaluation comes with the reloaded page
+        Host.quiet();
         shadowOf(app).clearNextStartedActivities();
         list.getChildAt(0).performClick();
         RouteCompleteActivity done = next(app);

@@ -119,8 +119,8 @@ public class HomeOrderDatasBean {
             return userEval;
         }
 
-        public void setDriverEval(int driverEval) {
-            this.driverEval = driverEval;
+        public void setUserEval(int userEval) {
+            this.userEval = userEval;
         }
 
         public String getAppointmentLoadTime() {

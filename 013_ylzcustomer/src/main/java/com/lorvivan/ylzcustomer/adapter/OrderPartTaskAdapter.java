@@ -242,7 +242,7 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
             case 0:
             case 10://待支付
             case 1://待接单
-                holder.add_price.setText("取消订单");
+                holder.cancel_order.setText("取消订单");
                 // Only a same-city order in status 0 is paid directly. States 10 and 1, and
                 // freight orders in status 0, offer an added price instead.
                 if (listBean.getOrderType() == 1 && listBean.getOrderStatus() == 0) {//直接去支付付款
@@ -406,11 +406,11 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
                 // field counted as "0". For example, orderSum "20" and addPrice "5" give 25.0.
                 double sumMoney = Double.parseDouble(sum) + Double.parseDouble(addSum);
                 if (bean.getCouponSum() != null && !bean.getCouponSum().isEmpty()) {
-                    // The coupon value is read as an integer and divided by 100 in integer
-                    // arithmetic before it is subtracted. For example, couponSum "300" takes 3
+                    // The coupon value is read as an integer and divided by 100 as a decimal
+                    // before it is subtracted. For example, couponSum "300" takes 3
                     // off, so 25 - 3 = 22 is passed on after rounding by CNNumUtils.
                     int couponSum = Integer.parseInt(bean.getCouponSum());//优惠劵面值
-                    double money = CNNumUtils.caclutSaveOnePoint(sumMoney - Double.parseDouble((couponSum / 100) + ""));
+                    double money = CNNumUtils.caclutSaveOnePoint(sumMoney - Double.parseDouble((couponSum / 100.0) + ""));
                     payTask(orderId, money + "");
                 } else {
                     payTask(orderId, CNNumUtils.caclutSaveOnePoint(sumMoney) + "");
@@ -649,7 +649,7 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
 
     private void event(int position) {
         // Subscribes on the main thread for "event_evaluation"; when it fires, the tapped row is
-        // marked with driverEval 1 and the list is redrawn.
+        // marked with userEval 1 and the list is redrawn.
         // Only the row tapped last listens, so an evaluation marks that row once.
         if (evaluationEvent != null) {
             evaluationEvent.dispose();
@@ -657,7 +657,7 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
         evaluationEvent = RxBusUtils.get().onMainThread("event_evaluation", new Consumer<RxEvent>() {
             @Override
             public void accept(RxEvent rxEvent) throws Exception {
-                datas.get(position).setDriverEval(1);
+                datas.get(position).setUserEval(1);
                 notifyDataSetChanged();
             }
         });
