@@ -581,7 +581,12 @@ public class OrderPartTaskAdapter extends RecyclerView.Adapter<OrderPartHolder> 
                 AddOrderPriceBean addOrderPriceBean = new AddOrderPriceBean();
                 addOrderPriceBean.setOrderId(orderId);
                 //元转分
-                String addPrice = Integer.parseInt(price) * 100 + "";
+                String addPrice;
+                try {
+                    addPrice = Math.round(Double.parseDouble(price) * 100) + "";
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 addOrderPriceBean.setAddPrice(addPrice);
                 RequestBody body = RequestBody.create(new Gson().toJson(addOrderPriceBean), MediaType.parse("application/json; charset=utf-8"));
                 RetrofitNetwork.getInstance().addOrderPrice(mContext, orderId, addPrice, body, new RetrofitNetwork.NetResult() {

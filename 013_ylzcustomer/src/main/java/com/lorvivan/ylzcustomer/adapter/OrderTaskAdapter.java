@@ -315,6 +315,12 @@ public class OrderTaskAdapter extends RecyclerView.Adapter<RestaurantHolder> {
                 // The popup is focusable so that the EditText inside it can take keyboard input.
                 final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupWindow.setFocusable(true);
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        backgroundAlpha(1f);
+                    }
+                });
                 popupWindow.setAnimationStyle(R.style.pw_bottom_anim_style);
                 popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
                 // Dims the activity to half opacity while the popup is open. Every dismiss call in
@@ -337,9 +343,14 @@ public class OrderTaskAdapter extends RecyclerView.Adapter<RestaurantHolder> {
                         }
                         AddOrderPriceBean bean = new AddOrderPriceBean();
                         bean.setOrderId(data.getOrderId());
-                        // Converts whole units to cents, e.g. "6" becomes 600. Integer.parseInt
-                        // accepts only whole numbers; text like 6.5 throws NumberFormatException.
-                        int total = Integer.parseInt(price) * 100;
+                        // Converts yuan to cents, e.g. "6" becomes 600 and "6.5" 650. Text that
+                        // is not a number, like ".", sends nothing and leaves the popup open.
+                        long total;
+                        try {
+                            total = Math.round(Double.parseDouble(price) * 100);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         move = total + "";
 
                         bean.setAddPrice(move);
