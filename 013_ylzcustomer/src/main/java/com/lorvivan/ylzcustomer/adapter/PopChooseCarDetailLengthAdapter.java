@@ -95,7 +95,7 @@ public class PopChooseCarDetailLengthAdapter extends RecyclerView.Adapter<PopCho
                 holder.car_detail_length.setTextColor(Color.parseColor("#333333"));
             }
         } else {
-            if (positionSet.contains(position)) {
+            if (positionSet != null && positionSet.contains(position)) {
                 holder.car_detail_length.setBackgroundResource(R.drawable.bg_rectangle_main_color2_shape5);
                 holder.car_detail_length.setTextColor(Color.parseColor("#333333"));
             } else {
