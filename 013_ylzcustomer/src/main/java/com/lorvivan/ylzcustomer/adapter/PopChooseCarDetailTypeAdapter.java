@@ -95,7 +95,7 @@ public class PopChooseCarDetailTypeAdapter extends RecyclerView.Adapter<PopChoos
                 holder.car_detail_type.setTextColor(Color.parseColor("#333333"));
             }
         } else {
-            if (positionSet.contains(position)) {
+            if (positionSet != null && positionSet.contains(position)) {
                 holder.car_detail_type.setBackgroundResource(R.drawable.bg_rectangle_main_color2_shape5);
                 holder.car_detail_type.setTextColor(Color.parseColor("#333333"));
             } else {
