@@ -97,12 +97,12 @@ public class PullAdapter2 extends RecyclerView.Adapter<PullAdapter2Holder> {
     }
 
     /**
-     * Returns -1 while the last row is selected, otherwise the number of selected rows. For
+     * Returns -1 while the "写评价" row is selected, otherwise the number of selected rows. For
      * example, rows 1 and 3 selected out of 5 gives 2. The list must not be empty.
      */
     private int getSelected() {
         int len = 0;
-        if (datas.get(datas.size() - 1).isSelected()) {
+        if (isEval && datas.get(datas.size() - 1).isSelected()) {
             len = -1;
         } else {
             for (int i = 0; i < datas.size(); i++) {
