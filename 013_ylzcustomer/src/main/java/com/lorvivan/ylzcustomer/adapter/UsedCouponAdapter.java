@@ -42,9 +42,11 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<UsedCouponHolder> {
     @Override
     public void onBindViewHolder(@NonNull UsedCouponHolder holder, int position) {
         UserSuggestionBean bean = this.bean.get(position);
-        // Rows without a coupon or a threshold return early. Their views keep whatever a previous
-        // bind set.
+        // Rows without a coupon or a threshold return early. Their views are cleared first.
         if(bean.getDiscountCoupon()==null ||bean.getDiscountCoupon().getCouponFull()==null){
+            holder.tv_title.setText("");
+            holder.tv_price.setText("");
+            holder.tv_time.setText("");
             return;
         }
         holder.tv_title.setText("发快递满"+bean.getDiscountCoupon().getCouponFull()+"元可用");
