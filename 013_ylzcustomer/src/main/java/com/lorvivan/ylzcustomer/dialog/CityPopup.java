@@ -205,6 +205,7 @@ public class CityPopup extends BottomPopupView {
             city_2.setVisibility(View.INVISIBLE);
             city_recyclerview2.setVisibility(View.GONE);
             chooseAreaAdapter2.setList(null);
+            city_recyclerview3.setVisibility(View.GONE);
             city_recyclerview1.setVisibility(View.VISIBLE);
         } else if (selectCityList.containsKey(1)) {
             selectCityList.remove(1);
