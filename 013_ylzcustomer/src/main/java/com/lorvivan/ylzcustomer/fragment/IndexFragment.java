@@ -81,6 +81,9 @@ public class IndexFragment extends BaseFragment<BaseViewModel, FragmentIndexBind
         page = 1;
         total = 0;
         datas.clear();
+        if (orderTaskAdapter != null) {
+            orderTaskAdapter.notifyDataSetChanged();
+        }
         initNetwork(page);
     }
 
@@ -125,7 +128,9 @@ public class IndexFragment extends BaseFragment<BaseViewModel, FragmentIndexBind
                     databind.ivEmpty.setVisibility(homeOrderDatasBean.getList() == null || homeOrderDatasBean.getList().size() == 0 ? View.VISIBLE : View.GONE);
                     databind.recyclerview.setVisibility(homeOrderDatasBean.getList() == null || homeOrderDatasBean.getList().size() == 0 ? View.GONE : View.VISIBLE);
                     total = homeOrderDatasBean.getTotal();
-                    datas.addAll(homeOrderDatasBean.getList());
+                    if (homeOrderDatasBean.getList() != null) {
+                        datas.addAll(homeOrderDatasBean.getList());
+                    }
                     initAdapter();
                     databind.refreshLayout.finishRefresh();
                 } else {
@@ -140,6 +145,10 @@ public class IndexFragment extends BaseFragment<BaseViewModel, FragmentIndexBind
             public void error(String code) {
                 CNLog.PRINTDATA("获取首页列表数据失败：" + code);
                 databind.refreshLayout.finishRefresh(false);
+                if (page > 1) {
+                    IndexFragment.this.page = page - 1;
+                    databind.refreshLayout.finishLoadMore(false);
+                }
                 LoadingDialog.unShow();
             }
         });
