@@ -40,7 +40,7 @@ public class MessageFragment extends BaseFragment<BaseViewModel, FragmentMessage
     @Override
     protected void initData() {
         ConversationListFragment conversationListFragment = new ConversationListFragment();
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace, not add, so a container that already holds a fragment gets this one instead of
         // a second one on top.
