@@ -67,6 +67,10 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
      * appended.
      */
     private int page = 1;
+    /**
+     * Bumped by each page 1 request. A response from an older generation is dropped.
+     */
+    private int loadGeneration = 0;
     private Disposable updateEvent;
 
     @Override
@@ -114,6 +118,10 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
         CNLog.PRINTDATA("打印获取订单列表的参数：" + data);
         RequestBody requestBody = RequestBody.create(
                 data, MediaType.parse("application/json; charset=utf-8"));
+        if (currentpage == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         RetrofitNetwork.getInstance().ownerQueryOrderList(getActivity(), requestBody, new RetrofitNetwork.NetResult() {
             @Override
             public void success(Object object) {
@@ -121,10 +129,12 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
                 // stays spinning.
                 databind.refreshLayout.finishRefresh();
                 databind.refreshLayout.finishLoadMore();
+                if (generation != loadGeneration) {
+                    return;
+                }
                 HomeOrderDatasBean dataSource = (HomeOrderDatasBean)object;
-                // This reads the field at response time, not the page number the request was sent
-                // with.
-                if (page == 1) {
+                // This uses the page number the request was sent with.
+                if (currentpage == 1) {
                     // Only the first page toggles the empty image. An empty later page leaves
                     // visibility unchanged.
                     databind.ivEmpty.setVisibility(dataSource.getList() == null || dataSource.getList().size() == 0 ? View.VISIBLE : View.GONE);
@@ -143,6 +153,9 @@ public class OrderFragment extends BaseFragment<BaseViewModel, FragmentOrderBind
                 CNLog.PRINTDATA("获取首页列表数据失败：" + errorText);
                 databind.refreshLayout.finishRefresh();
                 databind.refreshLayout.finishLoadMore();
+                if (currentpage > 1 && page == currentpage) {
+                    page = currentpage - 1;
+                }
             }
         });
     }
