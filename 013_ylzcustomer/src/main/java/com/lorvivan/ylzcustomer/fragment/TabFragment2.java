@@ -86,6 +86,7 @@ public class TabFragment2 extends BaseFragment<BaseViewModel,TabFragment2Binding
         databind.recyclerviewUsed.setAdapter(new UsedCouponAdapter(getActivity()));
         databind.getRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));//这里用线性显示 类似于listview
         databind.getRecyclerview.setAdapter(new GetCouponAdapter(getActivity()));
+        view = databind.getRoot();
         LinearLayout rootView = view.findViewById(R.id.rootView);
         String tabName = "";
         if (getArguments() != null) {
