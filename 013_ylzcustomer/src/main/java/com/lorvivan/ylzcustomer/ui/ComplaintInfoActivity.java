@@ -137,7 +137,7 @@ public class ComplaintInfoActivity extends BaseActivity<BaseViewModel, ActivityC
             @Override
             public void success(Object data) {
                 LoadingDialog.unShow();
-                imageAdapter.add(imgs);
+                for (String img : imgs.split(",")) imageAdapter.add(img);
                 String s=databind.buchongTipsTv.getText().toString();
                 // New text is appended with ";", for example "" becomes "m" and "a" becomes "a;m".
                 String result=s.isEmpty()?message:s+";"+message;
@@ -221,7 +221,8 @@ public class ComplaintInfoActivity extends BaseActivity<BaseViewModel, ActivityC
                 }
                 if(!TextUtils.isEmpty(info.getReplenishImageUrl())){
                     databind.buchongRv.setLayoutManager(new GridLayoutManager(mContext,3));
-                    databind.buchongRv.setAdapter(new ImageAdapter(info.getReplenishImageUrl().split(",")));
+                    imageAdapter=new ImageAdapter(info.getReplenishImageUrl().split(","));
+                    databind.buchongRv.setAdapter(imageAdapter);
                 }
 
 
