@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -113,6 +114,8 @@ public class CustomerActivity extends BaseActivity<BaseViewModel, ActivityCustom
             @Override
             public void error(String errorMsg) {
                 CNLog.PRINTDATA("获取客服问题列表(2)：error");
+                LoadingDialog.unShow();
+                Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
