@@ -199,6 +199,9 @@ public class EvaluationActivity extends BaseActivity<BaseViewModel, ActivityEval
      * @param view3
      */
     private void initData(Context mContext, int i, RecyclerView view, TextView view1, TextView view2, TextView view3) {
+        if (evalLabels.get(i) == null) {
+            return;
+        }
         arrayList = new ArrayList<>();
         // pos (1 to 3) is later sent as evalType, so it must match the level whose labels fill
         // arrayList.
