@@ -116,6 +116,7 @@ public class AddressPopupWindow extends PopupWindow {
             city = province.getCityList().get(position);
             if (city.getArea() == null || city.getArea().isEmpty()) {
                 finish("");
+                city = null;
             } else {
                 showLevel();
             }
