@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.lorvivan.ylzcustomer.R;
 
 /**
- * Only one loading dialog is tracked at a time. Each show replaces mDialog with a new instance, so
- * unShow dismisses only the most recent one.
+ * Only one loading dialog is tracked at a time. Each show dismisses the previous dialog and replaces
+ * mDialog with a new instance, so unShow dismisses the most recent one.
  */
 public class LoadingDialog extends Dialog {
     private static LoadingDialog mDialog;
@@ -35,6 +35,7 @@ public class LoadingDialog extends Dialog {
     public static LoadingDialog show(Context con)
     {
         mContext = con;
+        unShow();
         mDialog = new LoadingDialog(mContext, R.style.loading_dialog);
         mDialog.setContentView(R.layout.loading_dialog);
         Window window = mDialog.getWindow();
@@ -54,6 +55,7 @@ public class LoadingDialog extends Dialog {
     public static LoadingDialog show(Context con, String txt)
     {
         mContext = con;
+        unShow();
         mDialog = new LoadingDialog(mContext, R.style.loading_dialog);
 
         mDialog.setContentView(R.layout.loading_dialog);
@@ -82,6 +84,7 @@ public class LoadingDialog extends Dialog {
     public static LoadingDialog show(Context con, String txt,boolean isCanCancel)
     {
         mContext = con;
+        unShow();
         mDialog = new LoadingDialog(mContext, R.style.loading_dialog);
 
         mDialog.setContentView(R.layout.loading_dialog);
