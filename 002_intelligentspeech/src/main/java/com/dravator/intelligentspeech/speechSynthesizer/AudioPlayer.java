@@ -17,10 +17,10 @@ public class AudioPlayer {
     private final int SAMPLE_RATE = 16000;
 
     /**
-     * Starts at 1, which equals AudioPlayerStatus.INIT. In that state the loop plays data but
-     * never counts empty polls.
+     * Starts at AudioPlayerStatus.INIT. In that state the loop plays data but never counts empty
+     * polls.
      */
-    private volatile int mPlayStatus = 1;
+    private volatile int mPlayStatus = AudioPlayerStatus.INIT;
 
     private Thread ttsPlayerThread;
 

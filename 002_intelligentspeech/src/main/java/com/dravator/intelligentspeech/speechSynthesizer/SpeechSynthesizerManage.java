@@ -216,9 +216,9 @@ public class SpeechSynthesizerManage {
                 audioFocusManager.requestAudioFocus(audioListener, mContext);
             } else {
                 // Once a focus manager exists, focus is re-requested only while the player reports
-                // status 256 or 4096.
+                // PAUSE or END.
                 if (!audioFocusManager.isHasFocus()) {
-                    if (getPlayStatus() == 256 || getPlayStatus() == 4096)
+                    if (getPlayStatus() == AudioPlayerStatus.PAUSE || getPlayStatus() == AudioPlayerStatus.END)
                         audioFocusManager.requestAudioFocus(audioListener, mContext);
                 }
             }
@@ -233,7 +233,7 @@ public class SpeechSynthesizerManage {
             }
             // Marks a task in flight, so the next getSpeechSynthesizer queues instead of starting.
             isStart = true;
-            audioPlayer.setPlayStatus(65536);
+            audioPlayer.setPlayStatus(AudioPlayerStatus.READY);
         }
     }
 
@@ -760,8 +760,8 @@ public class SpeechSynthesizerManage {
     AudioFocusManager.AudioListener audioListener = new AudioFocusManager.AudioListener() {
         @Override
         public void GAIN() {
-            // On gain, playback resumes only when the player reports status 256.
-            if (audioPlayer != null && audioPlayer.getPlayStatus() == 256) {
+            // On gain, playback resumes only when the player reports PAUSE.
+            if (audioPlayer != null && audioPlayer.getPlayStatus() == AudioPlayerStatus.PAUSE) {
                 resume();
             }
             if (listener != null) {
@@ -771,8 +771,8 @@ public class SpeechSynthesizerManage {
 
         @Override
         public void LOSS() {
-            // On loss, playback pauses only when the player reports status 16.
-            if (audioPlayer != null && audioPlayer.getPlayStatus() == 16) {
+            // On loss, playback pauses only when the player reports PLAY.
+            if (audioPlayer != null && audioPlayer.getPlayStatus() == AudioPlayerStatus.PLAY) {
                 pause();
             }
             if (listener != null) {

@@ -9,6 +9,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SpeechUtility;
 import com.iflytek.cloud.SynthesizerListener;
+import com.dravator.intelligentspeech.speechSynthesizer.AudioPlayerStatus;
 import com.dravator.intelligentspeech.speechSynthesizer.SpeechEntity;
 import com.dravator.intelligentspeech.speechSynthesizer.listener.SpeechSynthesiezrListener;
 
@@ -30,7 +31,7 @@ public class XunFeiTTs implements TextTrans2Speech {
     private SpeechSynthesiezrListener callback;
     private SpeechEntity speechEntity;
     // 播放状态：1 默认，16 播放，256 暂停，4096 停止
-    private volatile int mPlayStatus = 1;
+    private volatile int mPlayStatus = AudioPlayerStatus.INIT;
     private onPlayFinishListen listen;
 
     @Override
@@ -62,7 +63,7 @@ public class XunFeiTTs implements TextTrans2Speech {
             int code = mTts.startSpeaking(enity.getContent(), mTtsListener);
             // 21001：未安装组件
             if (code != 21001) {
-                setPlayStatus(16);
+                setPlayStatus(AudioPlayerStatus.PLAY);
             }
         }
     }
@@ -136,7 +137,7 @@ public class XunFeiTTs implements TextTrans2Speech {
     @Override
     public void pause() {
         // The status changes even when no synthesizer exists.
-        setPlayStatus(256);
+        setPlayStatus(AudioPlayerStatus.PAUSE);
         if (mTts != null) {
             mTts.pauseSpeaking();
         }
@@ -146,8 +147,8 @@ public class XunFeiTTs implements TextTrans2Speech {
     public void resume() {
         // Only a paused status moves back to playing. A stopped or default status stays as it is,
         // even though resumeSpeaking is still called.
-        if (mPlayStatus == 256) {
-            setPlayStatus(16);
+        if (mPlayStatus == AudioPlayerStatus.PAUSE) {
+            setPlayStatus(AudioPlayerStatus.PLAY);
         }
         if (mTts != null)
             mTts.resumeSpeaking();
@@ -155,7 +156,7 @@ public class XunFeiTTs implements TextTrans2Speech {
 
     @Override
     public void stop() {
-        setPlayStatus(4096);
+        setPlayStatus(AudioPlayerStatus.END);
         if (null != mTts)
             mTts.stopSpeaking();
     }
