@@ -171,9 +171,8 @@ public class MainActivity extends AppCompatActivity {
         boolean hasPermissionDismiss = false;//有权限没有通过
         if (mRequestCode == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 equals PackageManager.PERMISSION_DENIED. A single denial skips the login
-                // check.
-                if (grantResults[i] == -1) {
+                // A single denial skips the login check.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }
