@@ -50,50 +50,50 @@ public class AddNewReceiveAddress1Activity extends BaseActivity<BaseViewModel, A
 
             id = intent.getStringExtra("ids");
             String contacts = intent.getStringExtra("contacts");
-            ((ActivityAddReceiveAddress1Binding)databind).etName.setText(contacts);
+            databind.etName.setText(contacts);
             String contactsnumber = intent.getStringExtra("contactsnumber");
-            ((ActivityAddReceiveAddress1Binding)databind).etPhone.setText(contactsnumber);
+            databind.etPhone.setText(contactsnumber);
             String area = intent.getStringExtra("area");
-            ((ActivityAddReceiveAddress1Binding)databind).tvSearch.setText(area);
+            databind.tvSearch.setText(area);
             String address = intent.getStringExtra("address");
-            ((ActivityAddReceiveAddress1Binding)databind).etDetails.setText(address);
+            databind.etDetails.setText(address);
 
             // Only the exact string "1" turns the default switch on. A missing or any other value
             // leaves it off. This matches the "1"/"0" sent back in network().
             String istrue = intent.getStringExtra("isChecked");
             if(istrue!= null && istrue.equals("1")) {
-                ((ActivityAddReceiveAddress1Binding)databind).scView.setChecked(true);
+                databind.scView.setChecked(true);
             } else {
-                ((ActivityAddReceiveAddress1Binding)databind).scView.setChecked(false);
+                databind.scView.setChecked(false);
             }
-            ((ActivityAddReceiveAddress1Binding)databind).title.setText("编辑收件地址");
+            databind.title.setText("编辑收件地址");
         } else {
-            ((ActivityAddReceiveAddress1Binding)databind).title.setText("新增收件地址");
+            databind.title.setText("新增收件地址");
         }
-        ((ActivityAddReceiveAddress1Binding)databind).company.setOnClickListener(new View.OnClickListener() {
+        databind.company.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityAddReceiveAddress1Binding)databind).company.setBackgroundResource(R.drawable.bg_rectangle_main_20c305_25corner_shape);
-                ((ActivityAddReceiveAddress1Binding)databind).company.setTextColor(Color.parseColor("#ffffff"));
-                ((ActivityAddReceiveAddress1Binding)databind).person.setBackgroundResource(R.drawable.bg_rectangle_efefef_shape25);
-                ((ActivityAddReceiveAddress1Binding)databind).person.setTextColor(Color.parseColor("#000000"));
-                ((ActivityAddReceiveAddress1Binding)databind).part2.setVisibility(View.GONE);
-                ((ActivityAddReceiveAddress1Binding)databind).part1.setVisibility(View.VISIBLE);
+                databind.company.setBackgroundResource(R.drawable.bg_rectangle_main_20c305_25corner_shape);
+                databind.company.setTextColor(Color.parseColor("#ffffff"));
+                databind.person.setBackgroundResource(R.drawable.bg_rectangle_efefef_shape25);
+                databind.person.setTextColor(Color.parseColor("#000000"));
+                databind.part2.setVisibility(View.GONE);
+                databind.part1.setVisibility(View.VISIBLE);
             }
         });
-        ((ActivityAddReceiveAddress1Binding)databind).person.setOnClickListener(new View.OnClickListener() {
+        databind.person.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CNToast.show(mContext,"暂不支持！");
             }
         });
-        ((ActivityAddReceiveAddress1Binding)databind).titleLayout.setOnClickListener(new View.OnClickListener() {
+        databind.titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityAddReceiveAddress1Binding)databind).addSearch.setOnClickListener(new View.OnClickListener() {
+        databind.addSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d("ricardo=====","search click" + isLoaded);
@@ -105,15 +105,15 @@ public class AddNewReceiveAddress1Activity extends BaseActivity<BaseViewModel, A
             }
         });
         // 新增完成
-        ((ActivityAddReceiveAddress1Binding)databind).nextStep.setOnClickListener(new View.OnClickListener() {
+        databind.nextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String contacts = ((ActivityAddReceiveAddress1Binding)databind).etName.getText().toString().trim();
-                String contactsnumber = ((ActivityAddReceiveAddress1Binding)databind).etPhone.getText().toString().trim();
+                String contacts = databind.etName.getText().toString().trim();
+                String contactsnumber = databind.etPhone.getText().toString().trim();
                 // The region text is not trimmed, unlike the other fields. Whitespace-only name,
                 // phone or detail counts as empty, but a whitespace-only region does not.
-                String area = ((ActivityAddReceiveAddress1Binding)databind).tvSearch.getText().toString();
-                String address = ((ActivityAddReceiveAddress1Binding)databind).etDetails.getText().toString().trim();
+                String area = databind.tvSearch.getText().toString();
+                String address = databind.etDetails.getText().toString().trim();
                 if(contacts.isEmpty() || contactsnumber.isEmpty() || area.isEmpty() || address.isEmpty()) {
                     CNToast.show(mContext,"收件信息不能为空！");
                 }else {
@@ -146,7 +146,7 @@ public class AddNewReceiveAddress1Activity extends BaseActivity<BaseViewModel, A
                         "上海市".equals(tx3) ||
                         "天津市".equals(tx3) ||
                         "重庆市".equals(tx3) ?tx2+tx4:tx2+tx3+tx4;
-                ((ActivityAddReceiveAddress1Binding)databind).tvSearch.setText(tips_content);
+                databind.tvSearch.setText(tips_content);
             }
             @Override
             public void onOptionsCancel() {
@@ -260,7 +260,7 @@ public class AddNewReceiveAddress1Activity extends BaseActivity<BaseViewModel, A
             jsonObject.put("contactsnumber",contactsnumber);
             jsonObject.put("area",area);
             jsonObject.put("address",address);
-            jsonObject.put("istrue",((ActivityAddReceiveAddress1Binding)databind).scView.isChecked() ? "1":"0");
+            jsonObject.put("istrue",databind.scView.isChecked() ? "1":"0");
 
             if(istrue) {
                 // Only edit requests carry the id. Add requests send none, and the server assigns
@@ -324,8 +324,8 @@ public class AddNewReceiveAddress1Activity extends BaseActivity<BaseViewModel, A
             // The region text changes only when a non-empty address came back, so an empty result
             // keeps the current text.
             if (address != null && !address.isEmpty()) {
-                TextColorUtil.set(((ActivityAddReceiveAddress1Binding)databind).tvSearch,false);
-                ((ActivityAddReceiveAddress1Binding)databind).tvSearch.setText(address);
+                TextColorUtil.set(databind.tvSearch,false);
+                databind.tvSearch.setText(address);
             }
         }
     }

@@ -71,7 +71,7 @@ public class AddNewReceiveAddressActivity extends BaseActivity<BaseViewModel, Ac
     private void setAdapter(List<MyInvoiceAddressBean> datas){
         myReceiveAddressAdapter = new MyReceiveAddressAdapter(this,datas);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        ((ActivityReceiveAddressBinding)databind).recyclerview.setLayoutManager(linearLayoutManager);
+        databind.recyclerview.setLayoutManager(linearLayoutManager);
         myReceiveAddressAdapter.setOnItemDeleteListener(new MyInvoiceHeaderAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
@@ -79,7 +79,7 @@ public class AddNewReceiveAddressActivity extends BaseActivity<BaseViewModel, Ac
                 deleteAddress(datas.get(i).getId()+"",i);
             }
         });
-        ((ActivityReceiveAddressBinding)databind).recyclerview.setAdapter(myReceiveAddressAdapter);
+        databind.recyclerview.setAdapter(myReceiveAddressAdapter);
     }
 
     /**
@@ -116,9 +116,9 @@ public class AddNewReceiveAddressActivity extends BaseActivity<BaseViewModel, Ac
     @Override
     protected void initData() {
         mContext = this;
-        ((ActivityReceiveAddressBinding)databind).noAddressTips.setVisibility(View.GONE);
-        ((ActivityReceiveAddressBinding)databind).recyclerview.setVisibility(View.VISIBLE);
-        ((ActivityReceiveAddressBinding)databind).nextStep.setOnClickListener(new View.OnClickListener() {
+        databind.noAddressTips.setVisibility(View.GONE);
+        databind.recyclerview.setVisibility(View.VISIBLE);
+        databind.nextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AddNewReceiveAddressActivity.this,AddNewReceiveAddress1Activity.class);
@@ -128,7 +128,7 @@ public class AddNewReceiveAddressActivity extends BaseActivity<BaseViewModel, Ac
                 startActivity(intent);
             }
         });
-        ((ActivityReceiveAddressBinding)databind).titleLayout.setOnClickListener(new View.OnClickListener() {
+        databind.titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

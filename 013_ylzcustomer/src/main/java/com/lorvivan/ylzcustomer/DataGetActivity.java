@@ -103,7 +103,7 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
             String date = day.getAsJsonObject().get("dateSettlement").getAsString();
             dayLabels.add(Integer.parseInt(date.substring(5, 7)) + "/" + Integer.parseInt(date.substring(8, 10)));
         }
-        ((ActivityDataGetBinding) databind).numberTv.setText("单位：票    合计：" + total + "票");
+        databind.numberTv.setText("单位：票    合计：" + total + "票");
         if (!counts.isEmpty()) {
             setData(counts);
         }
@@ -113,85 +113,85 @@ public class DataGetActivity extends BaseActivity<BaseViewModel, ActivityDataGet
     protected void initData() {
         //初始化订单统计数据
         querySettlementCount();
-        ((ActivityDataGetBinding) databind).titleLayout.setOnClickListener(new View.OnClickListener() {
+        databind.titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((ActivityDataGetBinding) databind).orderNumber.setTextColor(Color.parseColor("#77CC93"));
-        ((ActivityDataGetBinding) databind).sendNumber.setTextColor(Color.parseColor("#ffffff"));
-        ((ActivityDataGetBinding) databind).line1.setVisibility(View.VISIBLE);
-        ((ActivityDataGetBinding) databind).line2.setVisibility(View.GONE);
-        ((ActivityDataGetBinding) databind).currentWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
-        ((ActivityDataGetBinding) databind).lastWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
+        databind.orderNumber.setTextColor(Color.parseColor("#77CC93"));
+        databind.sendNumber.setTextColor(Color.parseColor("#ffffff"));
+        databind.line1.setVisibility(View.VISIBLE);
+        databind.line2.setVisibility(View.GONE);
+        databind.currentWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
+        databind.lastWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
 
-        ((ActivityDataGetBinding) databind).sendNumber.setOnClickListener(new View.OnClickListener() {
+        databind.sendNumber.setOnClickListener(new View.OnClickListener() {
             // The two handlers give each other's views opposite states, so only one of line1 and
             // line2 is visible at a time.
             @Override
             public void onClick(View view) {
                 showFinished = false;
-                ((ActivityDataGetBinding) databind).orderNumber.setTextColor(Color.parseColor("#77CC93"));
-                ((ActivityDataGetBinding) databind).sendNumber.setTextColor(Color.parseColor("#ffffff"));
-                ((ActivityDataGetBinding) databind).line1.setVisibility(View.VISIBLE);
-                ((ActivityDataGetBinding) databind).line2.setVisibility(View.GONE);
+                databind.orderNumber.setTextColor(Color.parseColor("#77CC93"));
+                databind.sendNumber.setTextColor(Color.parseColor("#ffffff"));
+                databind.line1.setVisibility(View.VISIBLE);
+                databind.line2.setVisibility(View.GONE);
                 showCounts();
             }
         });
 
-        ((ActivityDataGetBinding) databind).orderNumber.setOnClickListener(new View.OnClickListener() {
+        databind.orderNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showFinished = true;
-                ((ActivityDataGetBinding) databind).sendNumber.setTextColor(Color.parseColor("#77CC93"));
-                ((ActivityDataGetBinding) databind).orderNumber.setTextColor(Color.parseColor("#ffffff"));
-                ((ActivityDataGetBinding) databind).line2.setVisibility(View.VISIBLE);
-                ((ActivityDataGetBinding) databind).line1.setVisibility(View.GONE);
+                databind.sendNumber.setTextColor(Color.parseColor("#77CC93"));
+                databind.orderNumber.setTextColor(Color.parseColor("#ffffff"));
+                databind.line2.setVisibility(View.VISIBLE);
+                databind.line1.setVisibility(View.GONE);
                 showCounts();
             }
         });
 
-        ((ActivityDataGetBinding) databind).currentWeek.setOnClickListener(new View.OnClickListener() {
+        databind.currentWeek.setOnClickListener(new View.OnClickListener() {
             // currentWeek and lastWeek swap the same two backgrounds, so exactly one of them
             // appears selected.
             @Override
             public void onClick(View view) {
                 showLastWeek = false;
-                ((ActivityDataGetBinding) databind).currentWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
-                ((ActivityDataGetBinding) databind).lastWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
+                databind.currentWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
+                databind.lastWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
                 showCounts();
             }
         });
 
-        ((ActivityDataGetBinding) databind).lastWeek.setOnClickListener(new View.OnClickListener() {
+        databind.lastWeek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showLastWeek = true;
-                ((ActivityDataGetBinding) databind).lastWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
-                ((ActivityDataGetBinding) databind).currentWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
+                databind.lastWeek.setBackgroundResource(R.drawable.bg_rectangle_white_border_shape);
+                databind.currentWeek.setBackgroundResource(R.drawable.bg_rectangle_0c8b3e_border_shape);
                 showCounts();
             }
         });
 
-        ((ActivityDataGetBinding) databind).niceSpinner.attachDataSource(dataset);
-        ((ActivityDataGetBinding) databind).niceSpinner.getBackground().setAlpha(0);
+        databind.niceSpinner.attachDataSource(dataset);
+        databind.niceSpinner.getBackground().setAlpha(0);
 
-        ((ActivityDataGetBinding) databind).niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
+        databind.niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 String commentSort = (String) parent.getItemAtPosition(position);
                 // These strings must match the entries in dataset exactly. Any other text falls
                 // through to the weekly labels.
                 if (commentSort.equals("一年数据")) {
-                    ((ActivityDataGetBinding) databind).currentWeek.setText("今年");
-                    ((ActivityDataGetBinding) databind).lastWeek.setText("去年");
+                    databind.currentWeek.setText("今年");
+                    databind.lastWeek.setText("去年");
                 } else if (commentSort.equals("一月数据")) {
-                    ((ActivityDataGetBinding) databind).currentWeek.setText("本月");
-                    ((ActivityDataGetBinding) databind).lastWeek.setText("上月");
+                    databind.currentWeek.setText("本月");
+                    databind.lastWeek.setText("上月");
                 } else {
-                    ((ActivityDataGetBinding) databind).currentWeek.setText("本周");
-                    ((ActivityDataGetBinding) databind).lastWeek.setText("上周");
+                    databind.currentWeek.setText("本周");
+                    databind.lastWeek.setText("上周");
                 }
             }
         });

@@ -67,7 +67,7 @@ public class AccountBillFragment extends BaseFragment<BaseViewModel, FragmentAcc
                         // The label shows only the yyyy-MM month. The query gets the full first
                         // and last day from getDate2.
                         String[] arr = getDate(date);
-                        ((FragmentAccountBillBinding) databind).dateStart.setText(arr[0]);
+                        databind.dateStart.setText(arr[0]);
                         queryBills(getDate2(date));
                     }
 

@@ -91,19 +91,19 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
         ButterKnife.bind(this);
         orderId = getIntent().getStringExtra("orderId");
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        ((ActivityTousuBinding) databind).recycler.setLayoutManager(manager);
-        RecyclerView.ItemAnimator itemAnimator = ((ActivityTousuBinding) databind).recycler.getItemAnimator();
+        databind.recycler.setLayoutManager(manager);
+        RecyclerView.ItemAnimator itemAnimator = databind.recycler.getItemAnimator();
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        ((ActivityTousuBinding) databind).recycler.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8), false));
+        databind.recycler.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8), false));
         // The adapter is built on mData itself, so changes to mData, such as the restore below,
         // show up in the grid.
         mAdapter = new GridImageAdapter(getContext(), mData);
         //选择个数
         int maxSelectCount = maxSelectNum + maxSelectVideoNum;
         mAdapter.setSelectMax(maxSelectCount);
-        ((ActivityTousuBinding) databind).recycler.setAdapter(mAdapter);
+        databind.recycler.setAdapter(mAdapter);
         // Restores the selection kept under "selectorList" after recreation; a missing list leaves
         // the grid empty.
         if (savedInstanceState != null) {
@@ -121,7 +121,7 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
                         .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                         .setLanguage(-2)
                         .isPreviewFullScreenMode(true)
-                        .isPreviewZoomEffect(false, ((ActivityTousuBinding) databind).recycler)
+                        .isPreviewZoomEffect(false, databind.recycler)
                         .setAttachViewLifecycle(new IBridgeViewLifecycle() {
                             @Override
                             public void onViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
@@ -185,9 +185,9 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int childCount = ((ActivityTousuBinding) databind).suggestion1.getChildCount();
+                        int childCount = databind.suggestion1.getChildCount();
                         for (int i = 0; i < childCount; i++) {
-                            View childAt = ((ActivityTousuBinding) databind).suggestion1.getChildAt(i);
+                            View childAt = databind.suggestion1.getChildAt(i);
                             if (childAt == v) {
                                 // Chips are added in the same order as list, so child index i maps
                                 // to list.get(i), which add() reads through complaintIndex.
@@ -217,7 +217,7 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
                     // back.
                     textView.setId(complaint.getId());
 
-                    ((ActivityTousuBinding) databind).suggestion1.addView(textView);
+                    databind.suggestion1.addView(textView);
                 }
             }
 
@@ -273,19 +273,19 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
 
     @Override
     protected void initData() {
-        ((ActivityTousuBinding) databind).titleLayout.setOnClickListener(new View.OnClickListener() {
+        databind.titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityTousuBinding) databind).nextStep.setOnClickListener(new View.OnClickListener() {
+        databind.nextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int complaintType = 0;
-                int childCount = ((ActivityTousuBinding) databind).suggestion1.getChildCount();
+                int childCount = databind.suggestion1.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View child = ((ActivityTousuBinding) databind).suggestion1.getChildAt(i);
+                    View child = databind.suggestion1.getChildAt(i);
                     // Each chip carries a Boolean tag set when it was created, so this cast holds
                     // for every child; at most one tag is true.
                     if ((Boolean) child.getTag()) {
@@ -299,7 +299,7 @@ public class TouSuActivity extends BaseActivity<BaseViewModel, ActivityTousuBind
                     ToastUtils.showToast(v.getContext(), "请选择投诉类别");
                     return;
                 }
-                String content = ((ActivityTousuBinding) databind).contentEt.getText().toString();
+                String content = databind.contentEt.getText().toString();
                 // Length counts chars, so 20 Chinese characters pass, as do 20 letters or spaces.
                 if (content.length() < 20) {
                     ToastUtils.showToast(v.getContext(), "请最少输入20个文字描述");
