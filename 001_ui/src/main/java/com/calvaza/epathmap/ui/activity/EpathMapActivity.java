@@ -283,10 +283,9 @@ public class EpathMapActivity extends Activity {
 
         @Override
         public final void onDataSelected(AndroidLSRData androidLSRData) {
-            // 0 is View.VISIBLE and 8 is View.GONE. The parameter panel replaces the list before the
-            // file has loaded.
-            this.activity.llSetParam.setVisibility(0);
-            this.activity.swipeLayout.setVisibility(8);
+            // The parameter panel replaces the list before the file has loaded.
+            this.activity.llSetParam.setVisibility(View.VISIBLE);
+            this.activity.swipeLayout.setVisibility(View.GONE);
             androidLSRData.getMyFile().getDataInBackground(new GetDataCallback() {
                 @Override
                 public final void done(byte[] bytes, ParseException parseException) {
@@ -317,22 +316,11 @@ public class EpathMapActivity extends Activity {
                 @Override
                 public final void run() {
                     // A fraction of 0.5 becomes 50; the cast truncates, so 0.999 shows as 99.
-                    float f = progress * 100.0f;
-                    activity.sbPlayProgress.setProgress((int) f);
+                    activity.sbPlayProgress.setProgress((int) (progress * 100.0f));
                     activity.sbPlayProgress.refreshDrawableState();
-                    TextView textView = activity.tvUsedTime;
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(activity.getString(R.string.epath_make_use_of));
-                    sb.append((int) usedSeconds);
-                    sb.append("s");
-                    textView.setText(sb.toString());
-                    TextView textView2 = activity.tvOther;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(activity.getString(R.string.epath_total_time));
+                    activity.tvUsedTime.setText(activity.getString(R.string.epath_make_use_of) + (int) usedSeconds + "s");
                     // The total is the sum before truncation: 12.6 + 30.6 = 43.2, which shows as 43s.
-                    sb2.append((int) (usedSeconds + otherSeconds));
-                    sb2.append("s");
-                    textView2.setText(sb2.toString());
+                    activity.tvOther.setText(activity.getString(R.string.epath_total_time) + (int) (usedSeconds + otherSeconds) + "s");
                 }
             });
         }
@@ -357,17 +345,17 @@ public class EpathMapActivity extends Activity {
 
         public final void OnLocationChange() {
             if (activity.isLocationFix()) {
-                LocationRegion sameRergion = this.activity.sails.getCurrentInBuildingName();
+                LocationRegion currentRegion = this.activity.sails.getCurrentInBuildingName();
                 // The first fix with a known region records the building name and always animates.
                 // Later fixes animate only when the region label changes.
-                if ((this.activity.isFirstLocationFix) && (sameRergion != null)) {
+                if ((this.activity.isFirstLocationFix) && (currentRegion != null)) {
                     this.activity.currentBuildingName = this.activity.sails.getCurrentInBuildingName().label;
                     this.activity.showFloorChangeAnimation();
-                } else if ((this.lastRegion != null) && (sameRergion != null) && (!this.lastRegion.label.equals(sameRergion.label))) {
+                } else if ((this.lastRegion != null) && (currentRegion != null) && (!this.lastRegion.label.equals(currentRegion.label))) {
                     this.activity.showFloorChangeAnimation();
                 }
-                if (sameRergion != null) {
-                    this.lastRegion = sameRergion;
+                if (currentRegion != null) {
+                    this.lastRegion = currentRegion;
                 }
                 // check the parking state every 29 location updates
                 this.activity.scanCarCheckTime += 1;
@@ -487,9 +475,9 @@ public class EpathMapActivity extends Activity {
                     // replaced by my location at once. The my-position text is kept. Any other start
                     // asks the user before it is replaced.
                     if (this.activity.navStatus == 3) {
-                        String endStr = this.activity.navPreTopDialog.getStartText();
-                        if ((!this.activity.isLocationFix()) || (TextUtils.isEmpty(endStr)) || (this.activity.getString(R.string.epath_my_position).equals(endStr))) {
-                            if (TextUtils.isEmpty(endStr)) {
+                        String startStr = this.activity.navPreTopDialog.getStartText();
+                        if ((!this.activity.isLocationFix()) || (TextUtils.isEmpty(startStr)) || (this.activity.getString(R.string.epath_my_position).equals(startStr))) {
+                            if (TextUtils.isEmpty(startStr)) {
                                 this.activity.setStartLocationRegionMarker(PathRoutingManager.MY_LOCATION);
                                 this.activity.showPathRoute();
                                 this.activity.navPreBottomDialog.setStartIsMyLocation(true);
@@ -497,7 +485,7 @@ public class EpathMapActivity extends Activity {
                                 this.activity.navPreTopDialog.setStartFloor(this.activity.sails.getFloorDescription(this.activity.sails.getFloor()));
                             } else {
                                 this.activity.navPreBottomDialog.setStartIsMyLocation(false);
-                                this.activity.navPreTopDialog.setStartText(endStr);
+                                this.activity.navPreTopDialog.setStartText(startStr);
                             }
                         } else {
                             // Confirm replaces the start with my location and redraws the route.
