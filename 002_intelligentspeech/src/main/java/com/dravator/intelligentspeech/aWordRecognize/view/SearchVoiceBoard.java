@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -221,9 +222,8 @@ public class SearchVoiceBoard extends Dialog implements View.OnTouchListener, Re
                 setMarginBottom(tv_speechResult, R.dimen.dimen_tv_speech_result_margin_bottom);
                 tv_speechOperationHint.setText(R.string.hint_speech_speak);
                 tv_speechOperationHint.setTextColor(ContextCompat.getColor(context, R.color.color_tv_speech_operation));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size is not scaled a second
-                // time.
-                tv_speechOperationHint.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_operation_hint));
+                // In pixels, so the pixel size is not scaled a second time.
+                tv_speechOperationHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_operation_hint));
                 iv_speechBtn.setImageResource(R.mipmap.search_btn_right);
                 iv_speechBtn.setEnabled(true);
                 ll_speechCancleRoot.setVisibility(View.INVISIBLE);
@@ -237,7 +237,7 @@ public class SearchVoiceBoard extends Dialog implements View.OnTouchListener, Re
                 }
                 tv_speechResult.getPaint().setFakeBoldText(false);
                 tv_speechResult.setTextColor(ContextCompat.getColor(context, R.color.color_tv_speech_result));
-                tv_speechResult.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_result));
+                tv_speechResult.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_result));
                 tv_speechOperationHint.setText(R.string.hint_up_cancel);
                 iv_speechBtn.setImageResource(R.mipmap.voice_btn_ing);
                 ll_speechCancleRoot.setVisibility(View.INVISIBLE);
@@ -251,7 +251,7 @@ public class SearchVoiceBoard extends Dialog implements View.OnTouchListener, Re
                 break;
             case VIDEO_MODLE_VOICEERROR:
                 tv_speechOperationHint.setTextColor(ContextCompat.getColor(context, R.color.color_tv_speech_operation_error));
-                tv_speechOperationHint.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_operation_error_hint));
+                tv_speechOperationHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_operation_error_hint));
                 tv_speechResult.getPaint().setFakeBoldText(true);
                 setMarginBottom(tv_speechResult, R.dimen.dimen_tv_speech_error_result_margin_bottom);
                 if (speechErrorCode == ERROR_NO_NETWORK) {
@@ -281,7 +281,7 @@ public class SearchVoiceBoard extends Dialog implements View.OnTouchListener, Re
                 tv_speechResult.setText("");
                 tv_speechOperationHint.setText(R.string.hint_speech_speak);
                 tv_speechOperationHint.setTextColor(ContextCompat.getColor(context, R.color.color_tv_speech_operation));
-                tv_speechOperationHint.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_operation_hint));
+                tv_speechOperationHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.dimen_tv_speech_operation_hint));
                 iv_speechBtn.setImageResource(R.mipmap.search_btn_right);
                 ll_speechCancleRoot.setVisibility(View.INVISIBLE);
                 stopLoading();
