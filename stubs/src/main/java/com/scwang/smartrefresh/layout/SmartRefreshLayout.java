@@ -130,7 +130,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         finishLoadMore(true);
     }
 
-    @Override
     public void finishLoadMore(boolean success) {
         if (mState == LOADING) {
             mState = IDLE;

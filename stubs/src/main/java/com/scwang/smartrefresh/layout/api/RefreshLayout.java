@@ -14,7 +14,5 @@ public interface RefreshLayout {
 
     void finishLoadMore();
 
-    void finishLoadMore(boolean success);
-
     void finishLoadMoreWithNoMoreData();
 }
