@@ -137,7 +137,9 @@ public class ComplaintInfoActivity extends BaseActivity<BaseViewModel, ActivityC
             @Override
             public void success(Object data) {
                 LoadingDialog.unShow();
-                for (String img : imgs.split(",")) imageAdapter.add(img);
+                for (String img : imgs.split(",")) {
+                    imageAdapter.add(img);
+                }
                 String s=databind.buchongTipsTv.getText().toString();
                 // New text is appended with ";", for example "" becomes "m" and "a" becomes "a;m".
                 String result=s.isEmpty()?message:s+";"+message;
