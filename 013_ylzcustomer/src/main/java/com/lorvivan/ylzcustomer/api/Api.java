@@ -1,9 +1,9 @@
 package com.lorvivan.ylzcustomer.api;
 
 public class Api {
-    public static String baseUrl = "http://203.0.113.10:8080/cs/";
-    public static String msgCodeUrl = System.getProperty("app.server", "http://203.0.113.10:8080/");
-    private static String userUrl = System.getProperty("app.server", "http://203.0.113.10:9203/");
+    public static String baseUrl = "https://203.0.113.10:8080/cs/";
+    public static String msgCodeUrl = System.getProperty("app.server", "https://203.0.113.10:8080/");
+    private static String userUrl = System.getProperty("app.server", "https://203.0.113.10:9203/");
 
     /**
      * 登陆api
