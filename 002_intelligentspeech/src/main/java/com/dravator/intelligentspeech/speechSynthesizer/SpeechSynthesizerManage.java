@@ -257,8 +257,7 @@ public class SpeechSynthesizerManage {
             if (tokenLoader == null) {
                 throw new IllegalArgumentException("tokenLoader is null !");
             } else {
-                // If loading fails or yields a null token, nothing is spoken and no callback
-                // reports it.
+                // If loading fails, nothing is spoken and onInitError reports it.
                 tokenLoader.loadToken(new TokenLoaderCallBack() {
                     @Override
                     public void onTokenLoadSuccess(Token mToken) {
@@ -277,7 +276,9 @@ public class SpeechSynthesizerManage {
 
                     @Override
                     public void onTokenLoadError() {
-
+                        if (listener != null) {
+                            listener.onInitError();
+                        }
                     }
                 });
             }
@@ -313,7 +314,9 @@ public class SpeechSynthesizerManage {
 
                     @Override
                     public void onTokenLoadError() {
-
+                        if (listener != null) {
+                            listener.onInitError();
+                        }
                     }
                 });
             }

@@ -30,11 +30,13 @@ public class BuiltInTokenLoad<T extends Token> implements TokenLoader<T> {
             tokenRequestExecutor.requestNewToken(new TokenRequestResultBack<T>() {
                 @Override
                 public void tokenRequestBack(T token) {
-                    // A null result is dropped: nothing is cached, and neither callback fires.
+                    // A null result is not cached and is reported as an error.
                     if (token != null) {
                         // Cache before notifying, so the next load can reuse this token.
                         TokenDataSave.saveDeviceData(context, Token.TOKEN_LOCAL_KEY, token);
                         tokenLoaderCallBack.onTokenLoadSuccess(token);
+                    } else {
+                        tokenLoaderCallBack.onTokenLoadError();
                     }
                 }
             });

@@ -2,6 +2,7 @@ package com.dravator.intelligentspeech.speechSynthesizer;
 
 import com.dravator.intelligentspeech.R;
 import com.dravator.intelligentspeech.speechSynthesizer.listener.SpeechSynthesiezrListener;
+import com.dravator.intelligentspeech.token.BuiltInTokenLoad;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,13 @@ public class SpeechSynthesizerManageTest {
         waitFor(() -> events.contains("all"));
         manage.release();
         assertEquals(Arrays.asList("start 体育", "finish 体育", "all"), events);
+
+        // a token that cannot be had is reported, and nothing is spoken
+        events.clear();
+        manage.setAppKeyAndToken("app-key", "");
+        manage.setTokenLoader(new BuiltInTokenLoad<>(RuntimeEnvironment.getApplication(), back -> back.tokenRequestBack(null)));
+        manage.startSpeak(Collections.singletonList(entry("股市", 20)), 0);
+        assertEquals(Collections.singletonList("init error"), events);
     }
 
     private static SpeechEntity entry(String title, int length) {

@@ -185,10 +185,10 @@ public class AliWordRecognizer implements WordRecognizer<RecognizeInfo>, SpeechR
                                 }
                             }
 
-                            // A failed load ends without calling any RecognizeCallback method.
+                            // A failed load ends the attempt as a failed task.
                             @Override
                             public void onTokenLoadError() {
-
+                                onTaskFailed(null, -1);
                             }
                         });
 

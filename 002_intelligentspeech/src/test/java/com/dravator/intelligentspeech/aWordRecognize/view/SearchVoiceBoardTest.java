@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.dravator.intelligentspeech.R;
+import com.dravator.intelligentspeech.aWordRecognize.recognizer.AliWordRecognizer;
+import com.dravator.intelligentspeech.token.BuiltInTokenLoad;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +67,18 @@ public class SearchVoiceBoardTest {
 
         assertNull(result);
         assertTrue(board.isShowing());
+    }
+
+    @Test
+    public void aTokenThatCannotBeHadEndsTheAttemptAsNothingHeard() {
+        System.setProperty("speech.heard", "附近的快递点");
+        board.setRecognizerProvider(context -> AliWordRecognizer.newBuilder(context).appKey("YOUR_APP_KEY")
+                .tokenLoader(new BuiltInTokenLoad<>(context, back -> back.tokenRequestBack(null))).builder());
+
+        touch(MotionEvent.ACTION_DOWN);
+        waitFor(() -> board.getContext().getString(R.string.sorry_no_listener).equals(resultText()));
+
+        assertNull(result);
     }
 
     private String resultText() {
