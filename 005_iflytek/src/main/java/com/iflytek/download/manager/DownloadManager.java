@@ -2204,9 +2204,10 @@ public class DownloadManager implements DownloadListener, DownloadApi
     }
 
 	/**
-	 * Tasks must be loaded first because the observer infos are built from them.
+	 * Tasks must be loaded first because the observer infos are built from them. Synchronized, as
+	 * the handler thread and the loads of getAllDownloads and the like may both run it.
 	 */
-	private void initObserverInfos() 
+	private synchronized void initObserverInfos() 
 	{
 		if(Logging.isDebugLogging())
 		{
