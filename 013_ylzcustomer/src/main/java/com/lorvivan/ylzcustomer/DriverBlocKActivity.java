@@ -1,6 +1,8 @@
 package com.lorvivan.ylzcustomer;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.Gravity;
@@ -13,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -126,7 +130,11 @@ public class DriverBlocKActivity extends BaseActivity<BaseViewModel, ActivityDri
             public void onClick(View view) {
                 Intent intent = new Intent();
                 // ACTION_CALL places the call without a dialer step and needs the CALL_PHONE
-                // permission granted at run time.
+                // permission granted at run time; without it the permission is asked for first.
+                if (ContextCompat.checkSelfPermission(DriverBlocKActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(DriverBlocKActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    return;
+                }
                 intent.setAction(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:18888888888"));
                 startActivity(intent);
@@ -258,9 +266,15 @@ public class DriverBlocKActivity extends BaseActivity<BaseViewModel, ActivityDri
                     popupWindow.setAnimationStyle(R.style.pw_bottom_anim_style);
                     popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
-                    // The whole activity window is dimmed while the popup shows. Every close path
-                    // below resets it to 1f.
+                    // The whole activity window is dimmed while the popup shows. Every close path,
+                    // the back key and a touch outside included, resets it to 1f.
                     backgroundAlpha(0.5f);//设置屏幕透明度
+                    popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                        @Override
+                        public void onDismiss() {
+                            backgroundAlpha(1f);
+                        }
+                    });
                     finish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -302,9 +316,9 @@ public class DriverBlocKActivity extends BaseActivity<BaseViewModel, ActivityDri
 
                 PopupWindow popupWindow=new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupWindow.setAnimationStyle(R.style.pw_bottom_anim_style);
-                popupWindow.showAtLocation(view, Gravity.BOTTOM,0 , 0);
                 popupWindow.setFocusable(true);
                 popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                popupWindow.showAtLocation(view, Gravity.BOTTOM,0 , 0);
 
                 finish.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -439,11 +453,18 @@ public class DriverBlocKActivity extends BaseActivity<BaseViewModel, ActivityDri
 
                         PopupWindow popupWindow1 = new PopupWindow(input, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         popupWindow1.setAnimationStyle(R.style.pw_bottom_anim_style);
+                        popupWindow1.setFocusable(true);
+                        popupWindow1.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                         // Anchored to v, the giveFee button. The clicked view belongs to the popup
                         // that was just dismissed.
                         popupWindow1.showAtLocation(v, Gravity.BOTTOM,0 , 0);
-                        popupWindow1.setFocusable(true);
-                        popupWindow1.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                        // The back key and a touch outside close it too, and end the dim.
+                        popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                            @Override
+                            public void onDismiss() {
+                                backgroundAlpha(1f);
+                            }
+                        });
 
                         finish.setOnClickListener(new View.OnClickListener() {
                             @Override

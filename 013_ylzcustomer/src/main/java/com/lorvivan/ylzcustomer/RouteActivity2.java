@@ -1,8 +1,10 @@
 package com.lorvivan.ylzcustomer;
 
+import android.Manifest;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.Gravity;
@@ -17,6 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,6 +174,11 @@ public class RouteActivity2 extends com.lorvivan.ylzcustomer.Base.BaseActivity<B
             @Override
             public void onClick(View v) {
                 Intent intentPhone = new Intent();
+                // ACTION_CALL needs the CALL_PHONE permission; without it the permission is asked for first.
+                if (ContextCompat.checkSelfPermission(RouteActivity2.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(RouteActivity2.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    return;
+                }
                 //指定intent要执行的动作，如，拨打电话的是ACTION_CALL
                 intentPhone.setAction(Intent.ACTION_CALL);
                 //构造intent的数据类型
@@ -286,13 +295,20 @@ public class RouteActivity2 extends com.lorvivan.ylzcustomer.Base.BaseActivity<B
                         EditText input_data = pop_tips.findViewById(R.id.input_data);
                         PopupWindow popupWindow = new PopupWindow(pop_tips, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
                         popupWindow.setAnimationStyle(R.style.pw_bottom_anim_style);
-                        // The parameter is named clicked so that v still refers to the outer
-                        // add_fee view, which anchors the second popup too.
-                        popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
                         // Focus lets input_data take keyboard input, and ADJUST_RESIZE makes the
                         // popup resize when the keyboard opens.
                         popupWindow.setFocusable(true);
                         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                        // The parameter is named clicked so that v still refers to the outer
+                        // add_fee view, which anchors the second popup too.
+                        popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+                        // The back key and a touch outside close it too, and end the dim.
+                        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                            @Override
+                            public void onDismiss() {
+                                backgroundAlpha(1f);
+                            }
+                        });
 
                         finish.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -1,8 +1,10 @@
 package com.lorvivan.ylzcustomer;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,10 +40,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import static com.lorvivan.ylzcustomer.Host.SERVER;
+import static com.lorvivan.ylzcustomer.Host.back;
 import static com.lorvivan.ylzcustomer.Host.click;
 import static com.lorvivan.ylzcustomer.Host.logIn;
 import static com.lorvivan.ylzcustomer.Host.next;
 import static com.lorvivan.ylzcustomer.Host.submitOrder;
+import static com.lorvivan.ylzcustomer.Host.takesKeys;
 import static com.lorvivan.ylzcustomer.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -328,6 +332,18 @@ public class OrdersTest {
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(order.getRealSum(), pay.getStringExtra("price"));
+        // the own add-fee amount is typed into a popup that takes keys; the back key ends the dim
+        older.findViewById(R.id.add_fee).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.o_yuan).performClick();
+        assertTrue(takesKeys(shadowOf(app).getLatestPopupWindow()));
+        back(shadowOf(app).getLatestPopupWindow());
+        assertEquals(1f, older.getWindow().getAttributes().alpha, 0f);
+        // the driver is called once the permission, asked for first, is granted
+        older.findViewById(R.id.phone).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        older.findViewById(R.id.phone).performClick();
+        assertEquals(Intent.ACTION_CALL, shadowOf(app).getNextStartedActivity().getAction());
         older.findViewById(R.id.cancel).performClick();
         CancelOrderActivity cancel = next(app);
         cancel.findViewById(R.id.cancel_rule).performClick();

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -52,10 +53,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import static com.lorvivan.ylzcustomer.Host.SERVER;
+import static com.lorvivan.ylzcustomer.Host.back;
 import static com.lorvivan.ylzcustomer.Host.click;
 import static com.lorvivan.ylzcustomer.Host.logIn;
 import static com.lorvivan.ylzcustomer.Host.next;
 import static com.lorvivan.ylzcustomer.Host.submitOrder;
+import static com.lorvivan.ylzcustomer.Host.takesKeys;
 import static com.lorvivan.ylzcustomer.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -547,18 +550,32 @@ public class ServicesTest {
         assertEquals(Color.parseColor("#009D3C"), ((TextView) driver.findViewById(R.id.about_me)).getCurrentTextColor());
         driver.findViewById(R.id.send_msg).performClick();
         assertEquals(Intent.ACTION_SENDTO, shadowOf(app).getNextStartedActivity().getAction());
+        // the call is placed once its permission, asked for first, is granted
+        driver.findViewById(R.id.call_phone).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(driver).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         driver.findViewById(R.id.call_phone).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(app).getNextStartedActivity().getAction());
         driver.findViewById(R.id.layout2).performClick();
         driver.findViewById(R.id.next_step).performClick();
         assertEquals(PayOrderActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        // 其他 tip: its own amount
+        // 其他 amount: closed by the back key, the screen is no longer dimmed
+        driver.findViewById(R.id.layout4).performClick();
+        driver.findViewById(R.id.next_step).performClick();
+        back(shadowOf(app).getLatestPopupWindow());
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+        assertEquals(1f, driver.getWindow().getAttributes().alpha, 0f);
+        // 其他 tip: its own amount, typed into a popup that takes keys
         driver.findViewById(R.id.give_fee).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.o_yuan).performClick();
         PopupWindow tip = shadowOf(app).getLatestPopupWindow();
         assertTrue(tip.getContentView().findViewById(R.id.input_data) != null);
+        assertTrue(takesKeys(tip));
         tip.getContentView().findViewById(R.id.next_step).performClick();
         assertFalse(tip.isShowing());
+        driver.findViewById(R.id.add_remark).performClick();
+        assertTrue(takesKeys(shadowOf(app).getLatestPopupWindow()));
 
         driver.findViewById(R.id.head).performClick();
         MoreInfoActivity more = next(app);
