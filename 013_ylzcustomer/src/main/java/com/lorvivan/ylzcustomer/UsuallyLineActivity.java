@@ -97,13 +97,14 @@ public class UsuallyLineActivity extends BaseActivity<BaseViewModel, ActivityUsu
     UserAddressAdapter userAddressAdapter;
 
     /**
-     * Clears the list before the request. If the request fails or the code is not 200, the list
-     * stays empty and the views and adapter are left as they were.
+     * Clears the list before the request and tells the adapter at once. If the request fails or
+     * the code is not 200, the list stays empty and the other views are left as they were.
      */
     public void getMyAddress() {
         // Logs only whether a token is stored, never the token itself.
         Log.i("authorization", ".." + (sP.getString("token", "").isEmpty() ? "" : "***"));
         addressList.clear();
+        userAddressAdapter.notifyDataSetChanged();
         OkHttpUtils
                 .get()
                 .url(Api.getUserAddress())

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -457,6 +459,15 @@ public class InvoicesTest {
         lines.pause().resume();
         RecyclerView list = rows(lines.get(), 1);
         assertEquals("江苏省苏州市姑苏区人民路1号", text(list.getChildAt(0), R.id.detail_address));
+        // a reload the server refuses leaves no stale row behind
+        SharedPreferences login = app.getSharedPreferences("token", Context.MODE_PRIVATE);
+        String token = login.getString("token", "");
+        login.edit().putString("token", "").commit();
+        lines.pause().resume();
+        waitFor(() -> list.getChildCount() == 0);
+        login.edit().putString("token", token).commit();
+        lines.pause().resume();
+        rows(lines.get(), 1);
         list.getChildAt(0).findViewById(R.id.delete).performClick();
         toast("删除成功");
         waitFor(() -> lines.get().findViewById(R.id.no_address_tips).getVisibility() == View.VISIBLE);
