@@ -86,6 +86,11 @@ public class TabFragment2 extends BaseFragment<BaseViewModel,TabFragment2Binding
         databind.recyclerviewUsed.setAdapter(new UsedCouponAdapter(getActivity()));
         databind.getRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));//这里用线性显示 类似于listview
         databind.getRecyclerview.setAdapter(new GetCouponAdapter(getActivity()));
+        recyclerView = databind.recyclerview;
+        recyclerviewUsed = databind.recyclerviewUsed;
+        getRecyclerview = databind.getRecyclerview;
+        noCouponTv = databind.noCouponTv;
+        noCouponImg = databind.noCouponImg;
         view = databind.getRoot();
         LinearLayout rootView = view.findViewById(R.id.rootView);
         String tabName = "";
