@@ -1237,9 +1237,9 @@ public class BitmapUtils {
 	
 	public static Bitmap processCutWork(Bitmap bitmap, float dstWidth, float dstHeight ,Rect clipedRect,
 			int scaledWidth, int  scaledHeight, int startSpace, int endSpace, int totalSpace, boolean isVertical, boolean isRecycled){
-		// The branch is chosen by comparing scaledWidth with dstWidth even when isVertical is
-		// true. isRecycled is passed through, so the input bitmap is recycled after each crop.
-		if(scaledWidth < dstWidth){
+		// The branch is chosen by comparing the clip with the target along the side that has space
+		// to cut. isRecycled is passed through, so the input bitmap is recycled after each crop.
+		if(isVertical ? scaledHeight < dstHeight : scaledWidth < dstWidth){
 			if(startSpace == 0){
 				return getSuitBitmap(0, 0, bitmap, (int)dstWidth, (int)dstHeight, isRecycled);
 			} else if(endSpace == 0){
@@ -1264,7 +1264,7 @@ public class BitmapUtils {
 				}
 				return getSuitBitmap(left, top, bitmap, (int)dstWidth, (int)dstHeight, isRecycled);
 			}
-		} else if(scaledWidth > dstWidth){
+		} else if(isVertical ? scaledHeight > dstHeight : scaledWidth > dstWidth){
 			if(startSpace == 0){
 				return getSuitBitmap(0, 0, bitmap, (int)dstWidth, (int)dstHeight, isRecycled);
 			} else if(endSpace == 0){
@@ -1292,11 +1292,11 @@ public class BitmapUtils {
 				return getSuitBitmap(left, top, bitmap, (int)dstWidth, (int)dstHeight, isRecycled);
 			}
 		} else {
-			// In the exact-fit case the horizontal crop uses only clipedRect.left; the vertical
-			// crop uses both left and top of the rect.
+			// In the exact-fit case the crop starts at the clip: the horizontal crop uses only
+			// clipedRect.left, the vertical crop only clipedRect.top.
 			return !isVertical ? 
 					getSuitBitmap(clipedRect.left, 0, bitmap, (int)dstWidth, (int)dstHeight, isRecycled)
-					: getSuitBitmap(clipedRect.left, clipedRect.top, bitmap, (int)dstWidth, (int)dstHeight, isRecycled);
+					: getSuitBitmap(0, clipedRect.top, bitmap, (int)dstWidth, (int)dstHeight, isRecycled);
 		}
 	}
 	

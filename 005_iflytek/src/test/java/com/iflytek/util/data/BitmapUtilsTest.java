@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,21 @@ public class BitmapUtilsTest {
 
         assertSame(source, BitmapUtils.scaleBitmap(source, 0f));
         assertFalse(source.isRecycled());
+    }
+
+    @Test
+    public void handleCutBitmapKeepsALowClipInsideATallBitmap() {
+        Bitmap source = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.RED);
+        int[] blue = new int[100 * 50];
+        Arrays.fill(blue, Color.BLUE);
+        source.setPixels(blue, 0, 100, 0, 150, 100, 50);
+
+        Bitmap cut = BitmapUtils.handleCutBitmap(source, 100, 100, new Rect(0, 150, 100, 190), false);
+
+        assertEquals(100, cut.getHeight());
+        assertEquals(Color.RED, cut.getPixel(50, 0));
+        assertEquals(Color.BLUE, cut.getPixel(50, 99));
     }
 
     @Test
