@@ -43,14 +43,6 @@ public class LoginActivity2 extends BaseActivity {
                 finish();
             }
         });
-        TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        // 没有任何一项电话/短信权限时不设置其他号码登录入口
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            // Returning here leaves other_number and loginTv without a click listener, so the SMS
-            // login does nothing unless at least one of READ_SMS, READ_PHONE_NUMBERS or READ_PHONE_STATE
-            // is granted. The close button was wired above, so it still works.
-            return;
-        }
         other_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,6 +52,13 @@ public class LoginActivity2 extends BaseActivity {
         });
         // 本机号码一键登录: the shown number logs in by SMS code, the same screens as other_number
         loginTv.setOnClickListener(v -> other_number.performClick());
+        TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        // 没有任何一项电话/短信权限时到此为止
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            // The SMS login needs none of READ_SMS, READ_PHONE_NUMBERS or READ_PHONE_STATE, so
+            // the close button and both login links are wired above.
+            return;
+        }
     }
 
     /**

@@ -215,6 +215,10 @@ public class MineTest {
 
     @Test
     public void oneTapLoginLogsInWithTheSmsCodeOfTheShownNumber() {
+        // the SMS login needs none of the phone permissions
+        LoginActivity2 bare = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        bare.findViewById(R.id.other_number).performClick();
+        assertEquals(LoginMsgActivity.class, next(app).getClass());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(app).clearNextStartedActivities();
