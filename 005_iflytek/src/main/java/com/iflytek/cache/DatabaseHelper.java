@@ -2,6 +2,7 @@ package com.iflytek.cache;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.iflytek.db.model.DatabaseSchema;
@@ -19,9 +20,14 @@ class DatabaseHelper extends SQLiteOpenHelper {
 		this.config = config;
 	}
 	
+	/**
+	 * A failed table throws, so the database is not marked created and the next open tries again.
+	 */
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		SchemaUpdater.createTables(db, config);
+		if(!SchemaUpdater.createTables(db, config)) {
+			throw new SQLiteException("creating the tables of " + config.getName() + " failed");
+		}
 	}
 	
 	@Override

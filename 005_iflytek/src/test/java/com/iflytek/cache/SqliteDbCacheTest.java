@@ -30,6 +30,10 @@ public class SqliteDbCacheTest {
         boolean done;
     }
 
+    public static class Grouped extends Model {
+        String group;
+    }
+
     public static class V1 {
         public static class Item extends Model {
             String title;
@@ -115,6 +119,15 @@ public class SqliteDbCacheTest {
         assertEquals(9, rows.get(0).count);
         assertEquals(7, rows.get(1).count);
         assertNull(cache.query(Note.class, new Selection("title = ?", "eggs")));
+    }
+
+    @Test
+    public void aTableThatCannotBeCreatedLeavesTheDatabaseToBeCreatedOnTheNextOpen() {
+        assertNull(open("lists.db", 1, 0, 1, Grouped.class).query(Grouped.class, null));
+
+        SqliteDbCache cache = open("lists.db", 1, 0, 1, Note.class);
+        cache.saveAll(Arrays.asList(note("milk", 1)));
+        assertEquals(Arrays.asList("milk"), titles(cache.query(Note.class, null)));
     }
 
     @Test
