@@ -41,7 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -207,7 +209,8 @@ public class IMClientCoreTest {
     public void imageIsUploadedWithItsMessageAndDownloadedBack() throws Exception {
         login("ivy");
         byte[] bytes = new byte[20000];
-        new Random(7).nextBytes(bytes);
+        // the MD5 of these bytes begins with a zero
+        new Random(13).nextBytes(bytes);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         Files.write(photo.toPath(), bytes);
 
@@ -215,6 +218,7 @@ public class IMClientCoreTest {
         MessageBuilder.buildImgMsgContent("ian", photo.getPath(), false, "", built);
         ImageMsg image = ParseMsg.parse2ImageMsg(built.get());
         assertFalse(image.getFid().isEmpty());
+        assertEquals(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))), image.getName());
 
         File cached = new File(FileConstant.getPathImg(), image.getName());
         assertTrue(cached.delete());

@@ -141,10 +141,9 @@ public class FileUtil {
 			while ((len = in.read(buf, 0, 1024)) != -1) {
 				md.update(buf, 0, len);
 			}
-			// Signum 1 keeps the digest positive. toString(16) drops leading zeros, so the result
-			// can be shorter than 32 hex characters.
+			// Signum 1 keeps the digest positive. Padded to 32 hex characters, so leading zeros stay.
 			BigInteger bi = new BigInteger(1, md.digest());
-			return bi.toString(16); // bi.toString(16)是将md5加密后的数字转换成16进制的字符串
+			return String.format("%032x", bi); // 将md5加密后的数字转换成16进制的字符串
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
